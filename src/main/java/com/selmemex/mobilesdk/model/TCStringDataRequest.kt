@@ -1,0 +1,12 @@
+package com.selmemex.mobilesdk.model
+
+import kotlinx.serialization.Serializable
+
+/*This data model class is used for holding TCData info*/
+@Serializable
+internal data class TCStringDataRequest(
+    val core: CoreTCStringData,
+    val oobAllowed: OOBTCStringData?,
+    val oobDisclosed: OOBTCStringData?,
+    val publisherTCData: PublisherTCStringData?
+)

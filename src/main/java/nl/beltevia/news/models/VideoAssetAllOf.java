@@ -1,0 +1,161 @@
+package nl.beltevia.news.models;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import util.Outlines;
+
+import vg.h1_2;
+import vg.v0_2;
+import vg.y_2;
+
+import xg.w_2;
+
+import z3.m_2;
+
+/**
+ * asset model with a required type and an optional url
+ */
+public final class VideoAssetAllOf {
+
+    public static final Companion Companion = new Companion();
+
+    public final String type;
+
+    public final String url;
+
+    public String toString() {
+        return "VideoAssetAllOf(type=" + type + ", url=" + url + ')';
+    }
+
+    /**
+     * bit 1 of seen1 stands for type and bit 2 for url
+     */
+    public VideoAssetAllOf(int seen1, String type, String url) {
+        // the lowest bit of seen1 marks the required field
+        if (1 != (seen1 & 1)) {
+            // example: a payload holding only url gives seen1 = 2, and 2 & 1 = 0, so this branch
+            // is taken. An empty payload gives 0 and is rejected the same way
+            s4.b_2.A(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            // if the call returns, throw null raises a NullPointerException, so no instance lacks
+            // type
+            throw null;
+        }
+        this.type = type;
+        // with bit 2 clear, url is null whatever argument was passed
+        if ((seen1 & 2) == 0) {
+            this.url = null;
+        } else {
+            this.url = url;
+        }
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof VideoAssetAllOf)) return false;
+
+        VideoAssetAllOf otherVideoAssetAllOf = (VideoAssetAllOf) other;
+        if (!q8.n2_2.c(this.type, otherVideoAssetAllOf.type)) return false;
+        if (!q8.n2_2.c(this.url, otherVideoAssetAllOf.url)) return false;
+
+        return true;
+    }
+
+    /**
+     * type is dereferenced directly. A null url adds 0, so an asset without url hashes as
+     * type.hashCode() * 31
+     */
+    public int hashCode() {
+        int result = type.hashCode();
+        result = 31 * result + (url == null ? 0 : url.hashCode());
+        return result;
+    }
+
+    public static final class Companion {
+        public final KSerializer<VideoAssetAllOf> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements y_2 {
+        public static final $serializer INSTANCE = new $serializer();
+
+        public static final SerialDescriptor descriptor;
+        static {
+            // index 0 is type and index 1 is url. Only url is registered with true
+            v0_2 serialDescImpl = new v0_2("nl.beltevia.news.models.VideoAssetAllOf", INSTANCE, 2);
+            serialDescImpl.m("type", false);
+            serialDescImpl.m("url", true);
+            descriptor = serialDescImpl;
+        }
+
+        private $serializer() {}
+
+        public VideoAssetAllOf deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = getDescriptor();
+            ug.a_2 input = decoder.b(descriptor);
+            input.n();
+
+            boolean active = true;
+            String type = null;
+            Object url = null;
+            int field = 0;
+
+            decodeLoop:
+            while (active) {
+                // -1 ends the object. Any index above 1 throws
+                int index = input.m(descriptor);
+                switch (index) {
+                    case -1:
+                        active = false;
+                        break decodeLoop;
+                    case 0:
+                        type = input.h(descriptor, 0);
+                        field |= 1;
+                        break;
+                    case 1:
+                        url = input.r(descriptor, 1, h1_2.a, url);
+                        field |= 2;
+                        break;
+                    default:
+                        throw new sg.c_2(index);
+                }
+            }
+
+            input.q(descriptor);
+            return new VideoAssetAllOf(field, type, (String) url);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (VideoAssetAllOf) value);
+        }
+
+        public void serialize(Encoder encoder, VideoAssetAllOf value) {
+            SerialDescriptor descriptor = getDescriptor();
+            ug.b_2 output = Outlines.beginEncoding(encoder, descriptor, "output", descriptor, "serialDesc");
+            w_2 writer = (w_2) output;
+            writer.y(descriptor, 0, value.type);
+            // the optional field is written when defaults are encoded or it is set
+            if (writer.f_3.a || value.url != null) {
+                writer.w(descriptor, 1, h1_2.a, value.url);
+            }
+            writer.z(descriptor);
+        }
+
+        public KSerializer[] childSerializers() {
+            KSerializer[] kSerializerArr = {h1_2.a, v3.b_2.t(h1_2.a)};
+            return kSerializerArr;
+        }
+
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return m_2.g;
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package nl.beltevia.news.models;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import util.Outlines;
+
+import vg.h1_2;
+import vg.v0_2;
+import vg.y_2;
+
+import xg.w_2;
+
+import z3.m_2;
+
+/**
+ * forecast model whose three fields are all required. None has an absent default
+ */
+public final class WeatherForecastAllOf {
+
+    public static final Companion Companion = new Companion();
+
+    public final String type;
+
+    public final String title;
+
+    public final List forecast;
+
+    /**
+     * every field is dereferenced directly, so a null list throws here. Fields are folded with
+     * multiplier 31 in declaration order
+     */
+    public int hashCode() {
+        int result = type.hashCode();
+        result = 31 * result + title.hashCode();
+        result = 31 * result + forecast.hashCode();
+        return result;
+    }
+
+    public String toString() {
+        return "WeatherForecastAllOf(type=" + type + ", title=" + title + ", forecast=" + forecast + ')';
+    }
+
+    /**
+     * bits 1, 2 and 4 of seen1 stand for type, title and forecast
+     */
+    public WeatherForecastAllOf(int seen1, String type, String title, List forecast) {
+        // the low three bits of seen1 mark the required fields
+        if (7 != (seen1 & 7)) {
+            // example: a payload without title gives seen1 = 1+4 = 5, and 5 & 7 = 5, so this
+            // branch is taken
+            s4.b_2.A(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            // if the call returns, throw null raises a NullPointerException, so construction never
+            // completes here
+            throw null;
+        }
+        this.type = type;
+        this.title = title;
+        this.forecast = forecast;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof WeatherForecastAllOf)) return false;
+
+        WeatherForecastAllOf otherWeatherForecastAllOf = (WeatherForecastAllOf) other;
+        if (!q8.n2_2.c(this.type, otherWeatherForecastAllOf.type)) return false;
+        if (!q8.n2_2.c(this.title, otherWeatherForecastAllOf.title)) return false;
+        if (!q8.n2_2.c(this.forecast, otherWeatherForecastAllOf.forecast)) return false;
+
+        return true;
+    }
+
+    public static final class Companion {
+        public final KSerializer<WeatherForecastAllOf> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements y_2 {
+        public static final $serializer INSTANCE = new $serializer();
+
+        public static final SerialDescriptor descriptor;
+        static {
+            // all three elements are registered with false, matching the constructor, which has no
+            // optional branch
+            v0_2 serialDescImpl = new v0_2("nl.beltevia.news.models.WeatherForecastAllOf", INSTANCE, 3);
+            serialDescImpl.m("type", false);
+            serialDescImpl.m("title", false);
+            serialDescImpl.m("forecast", false);
+            descriptor = serialDescImpl;
+        }
+
+        private $serializer() {}
+
+        public WeatherForecastAllOf deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = getDescriptor();
+            ug.a_2 input = decoder.b(descriptor);
+            input.n();
+
+            boolean active = true;
+            int field = 0;
+            String type = null;
+            String title = null;
+            Object forecast = null;
+
+            decodeLoop:
+            while (active) {
+                int index = input.m(descriptor);
+                switch (index) {
+                    case -1:
+                        active = false;
+                        break decodeLoop;
+                    case 0:
+                        type = input.h(descriptor, 0);
+                        field |= 1;
+                        break;
+                    case 1:
+                        title = input.h(descriptor, 1);
+                        field |= 2;
+                        break;
+                    case 2:
+                        // forecast goes through the same x call the required nested fields use
+                        // elsewhere, not the r call used for optional ones
+                        forecast = input.x(descriptor, 2, new vg.d_2(WeatherForecastItem.$serializer.INSTANCE, 0), forecast);
+                        field |= 4;
+                        break;
+                    default:
+                        throw new sg.c_2(index);
+                }
+            }
+
+            input.q(descriptor);
+            // an object with no elements leaves field at 0 and fails the required check
+            return new WeatherForecastAllOf(field, type, title, (List) forecast);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (WeatherForecastAllOf) value);
+        }
+
+        public void serialize(Encoder encoder, WeatherForecastAllOf value) {
+            SerialDescriptor descriptor = getDescriptor();
+            ug.b_2 output = Outlines.beginEncoding(encoder, descriptor, "output", descriptor, "serialDesc");
+            w_2 writer = (w_2) output;
+            writer.y(descriptor, 0, value.type);
+            writer.y(descriptor, 1, value.title);
+            // unlike the optional fields in the other models, forecast is written unconditionally
+            writer.x(descriptor, 2, new vg.d_2(WeatherForecastItem.$serializer.INSTANCE, 0), value.forecast);
+            writer.z(descriptor);
+        }
+
+        public KSerializer[] childSerializers() {
+            KSerializer[] kSerializerArr = {h1_2.a, h1_2.a, new vg.d_2(WeatherForecastItem.$serializer.INSTANCE, 0)};
+            return kSerializerArr;
+        }
+
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return m_2.g;
+        }
+    }
+}

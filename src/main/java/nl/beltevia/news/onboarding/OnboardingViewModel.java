@@ -1,0 +1,313 @@
+package nl.beltevia.news.onboarding;
+
+import android.app.Activity;
+
+import androidx.lifecycle.MutableLiveData;
+
+import api.LoadMoreApi;
+import api.PageApi;
+import api.TopicApi;
+
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.f_2;
+import com.google.android.gms.internal.measurement.b2_2;
+
+import coroutines.DispatcherProvider;
+import coroutines.NavigationFlow;
+
+import debug.DebugSettingsRepository;
+
+import h9.c0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+import ng.m_2;
+
+import nl.beltevia.news.models.SettingsGeneral;
+import nl.beltevia.news.models.Topic;
+
+import repository.ArticleHistoryRepository;
+import repository.CookieWallRepository;
+import repository.ConfigRepository;
+import repository.LanguageRepository;
+import repository.PollRepository;
+import repository.TestHelperRepository;
+import repository.TrackingRepository;
+
+import storage.PhotoAlbumRepository;
+import storage.AllowState;
+import storage.SettingsRepository;
+import storage.NotificationsRepository;
+import storage.LiveProgramCacheRepository;
+import storage.PersonalizationRepository;
+
+import topics.ActivityStartTask;
+import topics.TopicItem;
+import topics.UpdateNotificationTopicsTask;
+
+import viewmodels.PageSettingsViewModel;
+
+/**
+ * Onboarding state. topicItems holds the list the user edits. saveSelection and finishFirstLaunch
+ * both read it, and both treat a null list as having no topics.
+ */
+public final class OnboardingViewModel extends PageSettingsViewModel {
+    public final SettingsRepository settingsRepository;
+    public final DispatcherProvider dispatcherProvider;
+    public final CookieWallRepository cookieWallRepository;
+    public final ConfigRepository configRepository;
+    public final LanguageRepository languageRepository;
+    public final TopicApi topicApi;
+    public final NotificationsRepository notificationsRepository;
+    public final MutableLiveData loading;
+    public final MutableLiveData topicsSource;
+    public final NavigationFlow topicsFlow;
+    public final MutableLiveData topicItems;
+    public boolean requestPermissionOnStart;
+
+    public OnboardingViewModel(LoadMoreApi loadMoreApi, PageApi pageApi, TopicApi topicApi, DebugSettingsRepository debugSettingsRepository, ArticleHistoryRepository articleHistoryRepository, ConfigRepository configRepository, CookieWallRepository cookieWallRepository, LanguageRepository languageRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, TrackingRepository trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NotificationsRepository notificationsRepository, PersonalizationRepository personalizationRepository, PhotoAlbumRepository photoAlbumRepository, SettingsRepository settingsRepository, DispatcherProvider dispatcherProvider) {
+        super(loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, dispatcherProvider);
+        b2_2.E(notificationsRepository, "notificationsRepository");
+        b2_2.E(settingsRepository, "settingsRepository");
+        b2_2.E(dispatcherProvider, "dispatcherProvider");
+        b2_2.E(cookieWallRepository, "cookieWallRepository");
+        b2_2.E(configRepository, "configRepository");
+        b2_2.E(languageRepository, "languageRepository");
+        b2_2.E(topicApi, "topicApi");
+        b2_2.E(trackingRepository, "trackingRepository");
+        b2_2.E(debugSettingsRepository, "debugSettingsRepository");
+        b2_2.E(liveProgramCacheRepository, "liveProgramCacheRepository");
+        b2_2.E(articleHistoryRepository, "articleHistoryRepository");
+        b2_2.E(pollRepository, "pollRepository");
+        b2_2.E(photoAlbumRepository, "photoAlbumRepository");
+        b2_2.E(pageApi, "pageApi");
+        b2_2.E(loadMoreApi, "loadMoreApi");
+        b2_2.E(testHelperRepository, "testHelperRepository");
+        b2_2.E(personalizationRepository, "personalizationRepository");
+        this.notificationsRepository = notificationsRepository;
+        this.settingsRepository = settingsRepository;
+        this.dispatcherProvider = dispatcherProvider;
+        this.cookieWallRepository = cookieWallRepository;
+        this.configRepository = configRepository;
+        this.languageRepository = languageRepository;
+        this.topicApi = topicApi;
+        this.loading = new MutableLiveData(Boolean.FALSE);
+        this.topicsSource = new MutableLiveData();
+        this.topicsFlow = h9.a0_2.X(this.topicsSource);
+        this.topicItems = new MutableLiveData();
+    }
+
+    /**
+     * Selection and notifications are independent flags, so one item can add to selectedIds, to
+     * notificationIds, to both or to neither. With a null list both stay empty and the
+     * notification state becomes Close.
+     */
+    public final boolean saveSelection() {
+        List list = (List) this.topicItems.d();
+        ArrayList selectedIds = new ArrayList();
+        ArrayList selectedTitles = new ArrayList();
+        ArrayList notificationIds = new ArrayList();
+        boolean anyNotifications = false;
+        if (list != null) {
+            ListIterator listIterator = list.listIterator();
+            while (listIterator.hasNext()) {
+                TopicItem item = (TopicItem) listIterator.next();
+                boolean notify = item.notificationsEnabled;
+                Topic topic = item.topic;
+                if (notify) {
+                    notificationIds.add(topic.id);
+                    anyNotifications = true;
+                }
+                if (item.selected) {
+                    selectedIds.add(topic.id);
+                    selectedTitles.add(topic.title);
+                }
+            }
+        }
+        NotificationsRepository notificationsRepository = this.notificationsRepository;
+        // Both differences are taken against the ids subscribed now, before the background update
+        // is launched.
+        List addedTopicIds = m_2.o0(notificationIds, notificationsRepository.getSubscribedTopicIds());
+        List removedTopicIds = m_2.o0(notificationsRepository.getSubscribedTopicIds(), notificationIds);
+        d_2.R(f_2.u(this), this.dispatcherProvider.backgroundDispatcher, new UpdateNotificationTopicsTask(this, notificationIds, addedTopicIds, removedTopicIds, null), 2);
+        SettingsRepository settingsRepository = this.settingsRepository;
+        settingsRepository.setSelectedTopicIds(selectedIds);
+        selectedTopicNames.i(selectedTitles);
+        // Allow as soon as one topic has notifications enabled, Close otherwise.
+        settingsRepository.setNotificationState(anyNotifications ? AllowState.Allow : AllowState.Close, null);
+        // Returns true only when addedTopicIds is not empty.
+        return !((Collection) addedTopicIds).isEmpty();
+    }
+
+    /**
+     * Always clears is_first_launch. The upgrade version is written only when at least one topic
+     * is not pinned. A null list, an empty list or one holding only pinned items skips it.
+     */
+    public final void finishFirstLaunch() {
+        boolean hasUnpinned;
+        List list = (List) this.topicItems.d();
+        boolean writeUpgradeVersion = false;
+        if (list != null) {
+            Iterable iterable = (Iterable) list;
+            if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                // Look for any topic that is not pinned
+                Iterator it = iterable.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        hasUnpinned = false;
+                        break;
+                    } else if (!((TopicItem) it.next()).pinned) {
+                        hasUnpinned = true;
+                        break;
+                    }
+                }
+                if (hasUnpinned) {
+                    writeUpgradeVersion = true;
+                }
+            }
+        }
+        rd.a_2 preferences = this.settingsRepository.preferences;
+        preferences.g("is_first_launch", false);
+        if (writeUpgradeVersion) {
+            preferences.h(SettingsRepository.ONBOARDING_UPGRADE_FLOW_VERSION, "onboarding_upgrade_flow_version");
+        }
+    }
+
+    public final void onActivityStart(Activity activity) {
+        b2_2.E(activity, "activity");
+        String languageCode = this.languageRepository.getLanguageCode();
+        // Falls back to "nl" when no language code is stored.
+        setLanguage(languageCode == null ? "nl" : languageCode);
+        if (this.requestPermissionOnStart) {
+            // Cleared before the task is launched, so one request leads to at most one
+            // ActivityStartTask.
+            this.requestPermissionOnStart = false;
+            d_2.R(f_2.u(this), this.dispatcherProvider.backgroundDispatcher, new ActivityStartTask(this, activity, null), 2);
+        }
+    }
+
+    /**
+     * Stores a new list instead of editing the current one. Matching items get the new selected
+     * flag and keep topic, pinned and notificationsEnabled. A null list is left as it is.
+     */
+    public final void updateTopicSelection(TopicItem item, boolean selected) {
+        MutableLiveData mutableLiveData = this.topicItems;
+        List list = (List) mutableLiveData.d();
+        if (list != null) {
+            List<TopicItem> items = m_2.z0((Collection) list);
+            ArrayList updatedItems = new ArrayList(ng.j_2.X(items, 10));
+            for (TopicItem current : items) {
+                if (b2_2.x(current.topic, item.topic)) {
+                    current = new TopicItem(current.topic, selected, current.pinned, current.notificationsEnabled);
+                }
+                updatedItems.add(current);
+            }
+            mutableLiveData.k(updatedItems);
+        }
+    }
+
+    /**
+     * Builds the onboarding topics from the configured breaking news topic, the API topics and,
+     * when enabled, a sport topic. Any exception is logged and the method returns with topicItems
+     * unchanged.
+     */
+    public final void loadTopics(Activity activity, boolean hasNotificationPermission, List apiTopics) {
+        List list;
+        b2_2.E(activity, "activity");
+        b2_2.E(apiTopics, "apiTopics");
+        SettingsGeneral settingsGeneral = this.configRepository.getConfig().general;
+        String topBreakingNewsTopicId = settingsGeneral.topBreakingNewsTopicId;
+        List selectedTopicIds = this.settingsRepository.getSelectedTopicIds();
+        List breakingNewsSubscribedTopicIds = this.notificationsRepository.getSubscribedTopicIds();
+        try {
+            Topic topic = new Topic(topBreakingNewsTopicId, activity.getString(nl.ustad.android.R.string.Onboarding_TopicBreakingNews_COPY));
+            boolean breakingNewsSelected = selectedTopicIds.contains(topBreakingNewsTopicId);
+            boolean breakingNewsNotifications;
+            // Notification permission turns notifications on for the breaking news item. Without
+            // it, the flag follows the current subscription.
+            if (hasNotificationPermission) {
+                breakingNewsNotifications = true;
+            } else {
+                breakingNewsNotifications = breakingNewsSubscribedTopicIds.contains(topBreakingNewsTopicId);
+            }
+            // The breaking news item is always pinned.
+            Collection breakingNewsItems = (Collection) c0_2.J(new TopicItem(topic, breakingNewsSelected, true, breakingNewsNotifications));
+            // Keep the first topic for each id
+            HashSet seenIds = new HashSet();
+            ArrayList uniqueTopics = new ArrayList();
+            // For ids [a, b, a] only the first a is kept, giving [a, b].
+            for (Object obj : apiTopics) {
+                if (seenIds.add(((Topic) obj).id)) {
+                    uniqueTopics.add(obj);
+                }
+            }
+            ArrayList apiItems = new ArrayList(ng.j_2.X(uniqueTopics, 10));
+            Iterator it = uniqueTopics.iterator();
+            while (it.hasNext()) {
+                Topic apiTopic = (Topic) it.next();
+                // API topics are never pinned. Their notification flag follows only the current
+                // subscriptions, not the permission.
+                apiItems.add(new TopicItem(apiTopic, selectedTopicIds.contains(apiTopic.id), false, breakingNewsSubscribedTopicIds.contains(apiTopic.id)));
+            }
+            list = m_2.z0(m_2.q0(apiItems, breakingNewsItems));
+        } catch (Exception e) {
+            tm.c_2.a.b(e, "Failed to unwrap topics body");
+            return;
+        }
+        if (settingsGeneral.showSportTopic) {
+            try {
+                // Find the sport topic by its title
+                Iterator it2 = list.iterator();
+                int i = 0;
+                while (true) {
+                    if (!it2.hasNext()) {
+                        i = -1;
+                        break;
+                    } else if (b2_2.x(((TopicItem) it2.next()).topic.title, activity.getString(nl.ustad.android.R.string.Onboarding_TopicSport_COPY))) {
+                        break;
+                    } else {
+                        i++;
+                    }
+                }
+                if (i >= 0) {
+                    // With permission the found sport item gets notifications. Otherwise it gets
+                    // them only if its id is already subscribed.
+                    boolean sportNotifications = hasNotificationPermission || breakingNewsSubscribedTopicIds.contains(((TopicItem) list.get(i)).topic.id);
+                    TopicItem sportItem = (TopicItem) list.get(i);
+                    list.set(i, TopicItem.copyWith(sportItem, false, true, sportNotifications, 19));
+                } else {
+                    // With no match, a sport item is added only when topSportTopicId is set. It is
+                    // pinned and inserted at index 1.
+                    String topSportTopicId = settingsGeneral.topSportTopicId;
+                    if (topSportTopicId != null) {
+                        b2_2.B(topSportTopicId);
+                        Topic sportTopic = new Topic(topSportTopicId, activity.getString(nl.ustad.android.R.string.Onboarding_TopicSport_COPY));
+                        boolean sportSelected = selectedTopicIds.contains(topSportTopicId);
+                        boolean sportNotifications;
+                        if (hasNotificationPermission) {
+                            sportNotifications = true;
+                        } else {
+                            b2_2.B(topSportTopicId);
+                            sportNotifications = breakingNewsSubscribedTopicIds.contains(topSportTopicId);
+                        }
+                        list.add(1, new TopicItem(sportTopic, sportSelected, true, sportNotifications));
+                    }
+                }
+            } catch (Exception e2) {
+                tm.c_2.a.b(e2, "Failed to unwrap topics body");
+                return;
+            }
+        }
+        try {
+            this.topicItems.i(list);
+            return;
+        } catch (Exception e3) {
+            tm.c_2.a.b(e3, "Failed to unwrap topics body");
+        }
+    }
+}

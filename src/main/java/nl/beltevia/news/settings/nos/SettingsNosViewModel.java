@@ -1,0 +1,41 @@
+package nl.beltevia.news.settings.nos;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.gms.internal.measurement.b2_2;
+
+import repository.TrackingRepository;
+
+import store.AllowState;
+import store.SettingsRepository;
+
+/**
+ * Holds the NOS state for SettingsNosFragment.
+ */
+public final class SettingsNosViewModel extends ViewModel {
+
+    public final SettingsRepository settingsRepository;
+    public final TrackingRepository trackingRepository;
+
+    public final MutableLiveData nosLiveData;
+
+    public final boolean nosAllowed;
+
+    public SettingsNosViewModel(
+        SettingsRepository settingsRepository,
+        TrackingRepository trackingRepository
+    ) {
+        super();
+        b2_2.E(settingsRepository, "settingsRepository");
+        b2_2.E(trackingRepository, "trackingRepository");
+
+        this.settingsRepository = settingsRepository;
+        this.trackingRepository = trackingRepository;
+
+        // Fixed at creation. nosLiveData starts equal to it and takes the edits, so a difference
+        // between the two means the value was changed since.
+        this.nosAllowed = settingsRepository.getNosAllowState() == AllowState.Allow;
+        this.nosLiveData = new MutableLiveData(settingsRepository.getNosAllowState() == AllowState.Allow);
+    }
+}
