@@ -9,7 +9,6 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.util.Log;
 
-import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 
@@ -86,7 +85,8 @@ public final class ServicePlaybackPreparer implements MediaSessionConnector.Play
             service.mediaSource.forEach(channels::add);
             for (MediaMetadataCompat channel : channels) {
                 if (wanted.test(channel)) {
-                    long startPosition = extras != null ? extras.getLong(MediaStorage.START_POSITION, C.TIME_UNSET) : C.TIME_UNSET;
+                    // setPlaylist seeks to the channel only with a position: without one, from its start.
+                    long startPosition = extras != null ? extras.getLong(MediaStorage.START_POSITION, 0L) : 0L;
                     service.setPlaylist(channels, channel, playWhenReady, startPosition);
                     return Unit.INSTANCE;
                 }
