@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import binding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.liveblog24.sdk.LiveBlog;
-
-import common.ViewFinder;
 
 import nl.ustad.android.R;
 
@@ -19,7 +18,7 @@ import nl.ustad.android.R;
  * Binding for the activity_24liveblog layout. The root must be a LinearLayout, and both the
  * LiveBlog and the toolbar views are required.
  */
-public final class Activity24liveblogBinding implements RootViewProvider {
+public final class Activity24liveblogBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LiveBlog liveblog;
     public final Toolbar toolbar;
@@ -36,10 +35,10 @@ public final class Activity24liveblogBinding implements RootViewProvider {
      */
     public static Activity24liveblogBinding bind(View rootView) {
         int id = R.id.liveblog;
-        LiveBlog liveblog = (LiveBlog) ViewFinder.findChildViewById(id, rootView);
+        LiveBlog liveblog = (LiveBlog) ViewBindings.findChildViewById(rootView, id);
         if (liveblog != null) {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar != null) {
                 return new Activity24liveblogBinding((LinearLayout) rootView, liveblog, toolbar);
             }

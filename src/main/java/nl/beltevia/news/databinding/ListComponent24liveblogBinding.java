@@ -9,9 +9,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.RootViewProvider;
-
-import common.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import nl.ustad.android.R;
 
@@ -19,7 +18,7 @@ import nl.ustad.android.R;
  * Binding for the list_component_24liveblog layout. The root must be a CardView, and all five
  * child views are required.
  */
-public final class ListComponent24liveblogBinding implements RootViewProvider {
+public final class ListComponent24liveblogBinding implements ViewBinding {
     public final ConstraintLayout blogContainer;
     public final Button btnOpenInPage;
     public final View dividerBottom;
@@ -42,21 +41,19 @@ public final class ListComponent24liveblogBinding implements RootViewProvider {
      */
     public static ListComponent24liveblogBinding bind(View rootView) {
         int id = R.id.blog_container;
-        ConstraintLayout blogContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+        ConstraintLayout blogContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (blogContainer != null) {
             id = R.id.btn_open_in_page;
-            Button btnOpenInPage = (Button) ViewFinder.findChildViewById(id, rootView);
+            Button btnOpenInPage = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnOpenInPage != null) {
                 id = R.id.divider_bottom;
-                View dividerBottom = ViewFinder.findChildViewById(id, rootView);
+                View dividerBottom = ViewBindings.findChildViewById(rootView, id);
                 if (dividerBottom != null) {
                     id = R.id.divider_top;
-                    View dividerTop = ViewFinder.findChildViewById(id, rootView);
+                    View dividerTop = ViewBindings.findChildViewById(rootView, id);
                     if (dividerTop != null) {
-                        // The title id comes from com.comscore.R rather than the app's own R. The
-                        // layout's title view must carry that id for the lookup to succeed.
-                        id = com.comscore.R.id.title;
-                        TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+                        id = R.id.title;
+                        TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (title != null) {
                             // The root is cast to CardView only after every child has been found.
                             // A root of any other type throws ClassCastException here.

@@ -3,16 +3,16 @@ package nl.beltevia.news.news.liveblog;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import activities.ActivityCompanion;
 import activities.BaseBindingActivity;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.viewbinding.ViewBinding;
 
-import f.f0_2;
-
-import h2.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ActivityClickListener;
+
+import liveblog.LiveblogIntentFactory;
 
 import nl.beltevia.news.databinding.Activity24liveblogBinding;
 
@@ -20,7 +20,7 @@ import nl.beltevia.news.databinding.Activity24liveblogBinding;
  * Liveblog screen for a single event, identified by the liveblog_event_id intent extra.
  */
 public final class TwentyFourLiveblogActivity extends BaseBindingActivity {
-    public static final ActivityCompanion Companion = new ActivityCompanion(20, 0);
+    public static final LiveblogIntentFactory Companion = new LiveblogIntentFactory();
 
     public TwentyFourLiveblogActivity() {
         super(3);
@@ -33,28 +33,23 @@ public final class TwentyFourLiveblogActivity extends BaseBindingActivity {
     }
 
     @Override
-    public final a_2 createBinding() {
+    public final ViewBinding createBinding() {
         Activity24liveblogBinding binding = Activity24liveblogBinding.inflate(getLayoutInflater());
-        b2_2.D(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return binding;
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         // Force local night mode 1 on the delegate
-        f0_2 delegate = (f0_2) z();
+        AppCompatDelegate delegate = getDelegate();
         // Runs before super.onCreate. The mode is written only when it differs, so a delegate
         // already in mode 1 is left untouched.
-        if (delegate.T != 1) {
-            delegate.T = 1;
-            if (delegate.P) {
-                delegate.u(true, true);
-            }
-        }
+        delegate.setLocalNightMode(1);
         super.onCreate(bundle);
         // The extra is required, so the launching intent must carry liveblog_event_id.
         String stringExtra = getIntent().getStringExtra("liveblog_event_id");
-        b2_2.B(stringExtra);
+        Intrinsics.checkNotNull(stringExtra);
         ((Activity24liveblogBinding) getBinding()).liveblog.setEvent(stringExtra);
         ((Activity24liveblogBinding) getBinding()).toolbar.setNavigationOnClickListener(new ActivityClickListener(this, 15));
     }

@@ -2,12 +2,14 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import androidx.constraintlayout.widget.ConstraintSet;
+
 import com.liveblog24.sdk.LiveBlog;
 
-import constraints.ConstraintEditor;
+import kotlin.jvm.internal.Intrinsics;
 
 import liveblog.LiveblogIntentFactory;
 
@@ -28,20 +30,28 @@ public abstract class LiveBlogModel extends BaseModel<ListComponent24liveblogBin
      * Click handler for the open button. It does nothing while liveblogId is null.
      */
     public static void onOpenButtonClick(LiveBlogModel model, View view) {
-        b2_2.E(model, "this$0");
+        Intrinsics.checkNotNullParameter(model, "this$0");
         String liveblogId = model.liveblogId;
         if (liveblogId != null) {
             Context context = view.getContext();
             LiveblogIntentFactory intentFactory = TwentyFourLiveblogActivity.Companion;
-            b2_2.B(context);
-            Activity activity = com.bumptech.glide.d_2.r(context);
-            b2_2.B(activity);
+            Intrinsics.checkNotNull(context);
+            Activity activity = activityOf(context);
+            Intrinsics.checkNotNull(activity);
 
             // The intent is built with the activity found from the view's context, but it is
             // started from the view's context itself.
             context.startActivity(intentFactory.newIntent(activity, liveblogId));
         }
     }
+    /** The activity behind a context, unwrapping context wrappers; null when there is none. */
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
     public final String getLiveblogId() {
         return this.liveblogId;
     }
@@ -52,10 +62,10 @@ public abstract class LiveBlogModel extends BaseModel<ListComponent24liveblogBin
 
     @Override
     public void bind(ListComponent24liveblogBinding listComponent24liveblogBinding) {
-        b2_2.E(listComponent24liveblogBinding, "binding");
+        Intrinsics.checkNotNullParameter(listComponent24liveblogBinding, "binding");
         Context context = listComponent24liveblogBinding.getRoot().getContext();
-        b2_2.D(context, "getContext(...)");
-        Activity activity = com.bumptech.glide.d_2.r(context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        Activity activity = activityOf(context);
         // If no activity is found behind the context, no blog view is added, but the open button
         // below is still wired.
         if (activity != null) {
@@ -64,12 +74,12 @@ public abstract class LiveBlogModel extends BaseModel<ListComponent24liveblogBin
             listComponent24liveblogBinding.blogContainer.addView(liveBlog);
 
             // Places the blog view between the top and bottom dividers of the container.
-            ConstraintEditor constraints = new ConstraintEditor();
-            constraints.cloneFrom(listComponent24liveblogBinding.blogContainer);
+            ConstraintSet constraints = new ConstraintSet();
+            constraints.clone(listComponent24liveblogBinding.blogContainer);
             constraints.connect(liveBlog.getId(), 3, listComponent24liveblogBinding.dividerTop.getId(), 4);
             constraints.connect(liveBlog.getId(), 4, listComponent24liveblogBinding.dividerBottom.getId(), 3);
             constraints.constrainHeight(liveBlog.getId(), 0);
-            constraints.getConstraint(liveBlog.getId()).layout.width = -1;
+            constraints.getConstraint(liveBlog.getId()).layout.mWidth = -1;
             // The event id is set before the constraints are applied. A null liveblogId is passed
             // through unchanged.
             liveBlog.setEvent(this.liveblogId);

@@ -15,7 +15,7 @@ import nl.ustad.android.R;
  * Epoxy-generated subclass that adds equality, hashing and fluent setters over LiveBlogModel.
  * liveblogId is its only own state.
  */
-public class LiveBlogModel_ extends LiveBlogModel implements GeneratedModel, LiveBlogModelBuilder {
+public class LiveBlogModel_ extends LiveBlogModel implements GeneratedModel<ViewBindingHolder>, LiveBlogModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;
@@ -69,7 +69,7 @@ public class LiveBlogModel_ extends LiveBlogModel implements GeneratedModel, Liv
      */
     @Override
     public int hashCode() {
-        return format.StringFormatter.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (getLiveblogId() != null ? getLiveblogId().hashCode() : 0);
+        return super.hashCode() * 31 * 31 * 31 * 31 * 31 + (getLiveblogId() != null ? getLiveblogId().hashCode() : 0);
     }
 
     @Override

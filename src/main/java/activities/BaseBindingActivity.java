@@ -1,0 +1,35 @@
+package activities;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Base of the app's screens that show a view binding: onCreate makes the binding and sets its root
+ * as the content view.
+ */
+public abstract class BaseBindingActivity extends AppCompatActivity {
+    private ViewBinding binding;
+
+    /** The argument is the defaults mask of the original base constructor; nothing reads it. */
+    public BaseBindingActivity(int defaults) {
+    }
+
+    public abstract ViewBinding createBinding();
+
+    /** The screen's container view, or null where the screen has none. */
+    public abstract FrameLayout getContainerView();
+
+    public final ViewBinding getBinding() {
+        return this.binding;
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = createBinding();
+        setContentView(this.binding.getRoot());
+    }
+}
