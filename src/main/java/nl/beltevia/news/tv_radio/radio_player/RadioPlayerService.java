@@ -131,7 +131,7 @@ public class RadioPlayerService extends MediaBrowserServiceCompat {
         }
         BaseMediaSource baseMediaSource = this.mediaSource;
         if (baseMediaSource != null) {
-            // If the source is not ready, whenReady keeps the callback and a() is called on the
+            // If the source is not ready, whenReady keeps the callback and detach() is called on the
             // result so it can be answered after this method returns.
             if (!baseMediaSource.whenReady(new LoadChildrenCallback(this, parentMediaId, result, 3))) {
                 result.detach();
@@ -255,7 +255,8 @@ public class RadioPlayerService extends MediaBrowserServiceCompat {
         this.mediaSessionConnector = new MediaSessionConnector(getMediaSession());
         ServiceQueueNavigator serviceQueueNavigator = new ServiceQueueNavigator(this);
         MediaSessionConnector navigatorConnector = getMediaSessionConnector();
-        // The connector keeps one navigator: a new one replaces the old.
+        // The old navigator is removed from the connector's list before the new one is added, so
+        // only one is ever registered.
         navigatorConnector.setQueueNavigator(serviceQueueNavigator);
         MediaSessionConnector preparerConnector = getMediaSessionConnector();
         MediaSessionCompat session = getMediaSession();
