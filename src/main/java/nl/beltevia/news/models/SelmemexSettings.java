@@ -1,10 +1,10 @@
 package nl.beltevia.news.models;
 
-import arrays.EmptyArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import validation.MissingFields;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Three optional, nullable string settings. Any of them may be absent from the input and is then
@@ -42,7 +42,7 @@ public final class SelmemexSettings {
      */
     public SelmemexSettings(int seenFields, String appAppId, String websiteAppId, String configurationUrl) {
         if ((seenFields & 0) != 0) {
-            MissingFields.throwMissingFields(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -81,7 +81,7 @@ public final class SelmemexSettings {
             return false;
         }
         SelmemexSettings selmemexSettings = (SelmemexSettings) obj;
-        return b2_2.x(this.appAppId, selmemexSettings.appAppId) && b2_2.x(this.websiteAppId, selmemexSettings.websiteAppId) && b2_2.x(this.configurationUrl, selmemexSettings.configurationUrl);
+        return Intrinsics.areEqual(this.appAppId, selmemexSettings.appAppId) && Intrinsics.areEqual(this.websiteAppId, selmemexSettings.websiteAppId) && Intrinsics.areEqual(this.configurationUrl, selmemexSettings.configurationUrl);
     }
 
     @Override
@@ -121,12 +121,12 @@ public final class SelmemexSettings {
         public final KSerializer[] childSerializers() {
             // One nullable string serializer per element, in index order.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final SelmemexSettings deserialize(Decoder decoder) {
-            b2_2.E(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             composite.decodeSequentially();
@@ -167,19 +167,19 @@ public final class SelmemexSettings {
         }
 
         public final void serialize(Encoder encoder, SelmemexSettings selmemexSettings) {
-            b2_2.E(encoder, "encoder");
-            b2_2.E(selmemexSettings, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(selmemexSettings, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Each null field is omitted unless s returns true. Since an absent element decodes to
             // null, the round trip still yields an equal object.
-            if (composite.s(serialDescriptor) || selmemexSettings.appAppId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || selmemexSettings.appAppId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, selmemexSettings.appAppId);
             }
-            if (composite.s(serialDescriptor) || selmemexSettings.websiteAppId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || selmemexSettings.websiteAppId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, selmemexSettings.websiteAppId);
             }
-            if (composite.s(serialDescriptor) || selmemexSettings.configurationUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || selmemexSettings.configurationUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, selmemexSettings.configurationUrl);
             }
             composite.endStructure(serialDescriptor);
@@ -187,7 +187,7 @@ public final class SelmemexSettings {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
