@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -130,13 +132,13 @@ public final class AdvertisementAllOfAdSizes {
                     // The list decoded so far is passed back, so a repeated key reaches the
                     // decoder together with the earlier value. A present key with a null value
                     // still sets its bit and yields null.
-                    desktop = input.decodeNullableSerializableElement(descriptor, 0, new vg.d_2(AdSize.$serializer.INSTANCE, 0), desktop);
+                    desktop = input.decodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(AdSize.Companion.serializer()), desktop);
                     seen |= 1;
                 } else if (index == 1) {
-                    tablet = input.decodeNullableSerializableElement(descriptor, 1, new vg.d_2(AdSize.$serializer.INSTANCE, 0), tablet);
+                    tablet = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(AdSize.Companion.serializer()), tablet);
                     seen |= 2;
                 } else if (index == 2) {
-                    mobile = input.decodeNullableSerializableElement(descriptor, 2, new vg.d_2(AdSize.$serializer.INSTANCE, 0), mobile);
+                    mobile = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(AdSize.Companion.serializer()), mobile);
                     seen |= 4;
                 } else {
                     throw new UnknownFieldException(index);
@@ -154,13 +156,13 @@ public final class AdvertisementAllOfAdSizes {
             // A null list is skipped unless the encoder is set to write defaults. Null therefore
             // round-trips as an absent key, and the constructor turns that back into null.
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.desktop != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, new vg.d_2(AdSize.$serializer.INSTANCE, 0), value.desktop);
+                output.encodeNullableSerializableElement(descriptor, 0, new ArrayListSerializer(AdSize.Companion.serializer()), value.desktop);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || value.tablet != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, new vg.d_2(AdSize.$serializer.INSTANCE, 0), value.tablet);
+                output.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(AdSize.Companion.serializer()), value.tablet);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || value.mobile != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, new vg.d_2(AdSize.$serializer.INSTANCE, 0), value.mobile);
+                output.encodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(AdSize.Companion.serializer()), value.mobile);
             }
             output.endStructure(descriptor);
         }
@@ -174,10 +176,10 @@ public final class AdvertisementAllOfAdSizes {
         @Override
         @SuppressWarnings("unchecked")
         public KSerializer<?>[] childSerializers() {
-            AdSize.$serializer elementSerializer = AdSize.$serializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(new vg.d_2(elementSerializer, 0)),
-                    BuiltinSerializersKt.getNullable(new vg.d_2(elementSerializer, 0)),
-                    BuiltinSerializersKt.getNullable(new vg.d_2(elementSerializer, 0))};
+            KSerializer elementSerializer = AdSize.Companion.serializer();
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(elementSerializer)),
+                    BuiltinSerializersKt.getNullable(new ArrayListSerializer(elementSerializer)),
+                    BuiltinSerializersKt.getNullable(new ArrayListSerializer(elementSerializer))};
         }
 
         @Override

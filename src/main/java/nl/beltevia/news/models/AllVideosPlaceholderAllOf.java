@@ -130,7 +130,7 @@ public final class AllVideosPlaceholderAllOf {
                 } else if (index == 3) {
                     // The image decoded so far is passed back, so a repeated key reaches the
                     // decoder with the earlier value. An explicit null still sets bit 8.
-                    backgroundImage = input.decodeNullableSerializableElement(descriptor, 3, ImageAsset.$serializer.INSTANCE, backgroundImage);
+                    backgroundImage = input.decodeNullableSerializableElement(descriptor, 3, ImageAsset.Companion.serializer(), backgroundImage);
                     seen |= 8;
                 } else {
                     throw new UnknownFieldException(index);
@@ -150,7 +150,7 @@ public final class AllVideosPlaceholderAllOf {
             // A null image is omitted unless the encoder writes defaults. It decodes back as
             // absent, which the constructor maps to null again.
             if (output.shouldEncodeElementDefault(descriptor, 3) || value.backgroundImage != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, ImageAsset.$serializer.INSTANCE, value.backgroundImage);
+                output.encodeNullableSerializableElement(descriptor, 3, ImageAsset.Companion.serializer(), value.backgroundImage);
             }
             output.endStructure(descriptor);
         }
@@ -166,7 +166,7 @@ public final class AllVideosPlaceholderAllOf {
             serializers[2] = stringSerializer;
             // Wrapped as nullable because index 3 accepts an explicit null as well as a missing
             // key. Indices 0 to 2 must stay plain strings to match the required elements.
-            serializers[3] = BuiltinSerializersKt.getNullable(ImageAsset.$serializer.INSTANCE);
+            serializers[3] = BuiltinSerializersKt.getNullable(ImageAsset.Companion.serializer());
             return serializers;
         }
 

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +65,7 @@ public final class ArticleHeaderAllOf {
             // Entries must follow descriptor order. The author list uses the same serializer
             // construction as deserialize and serialize, and is nullable so that a missing or null
             // list is accepted.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new vg.d_2(ArticleAuthor.$serializer.INSTANCE, 0)), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer(ArticleAuthor.Companion.serializer())), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -128,7 +130,7 @@ public final class ArticleHeaderAllOf {
                         i |= 32;
                         break;
                     case 6:
-                        obj3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, new vg.d_2(ArticleAuthor.$serializer.INSTANCE, 0), obj3);
+                        obj3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer(ArticleAuthor.Companion.serializer()), obj3);
                         i |= 64;
                         break;
                     case 7:
@@ -169,7 +171,7 @@ public final class ArticleHeaderAllOf {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.tag);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.authors != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, new vg.d_2(ArticleAuthor.$serializer.INSTANCE, 0), value.authors);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer(ArticleAuthor.Companion.serializer()), value.authors);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.nos != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, value.nos);

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import helpers.StructureHelpers;
+import text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import strings.StringBuilders;
 
 /**
  * Keyword attached to an article, read and written through the nested serializer. keyword is
@@ -78,7 +77,7 @@ public final class ArticleKeyword {
         StringBuilder builder = StringBuilders.newBuilder("ArticleKeyword(keyword=");
         builder.append(this.keyword);
         builder.append(", originId=");
-        return StringBuilders.appendLast(builder, this.originId, ')');
+        return StringBuilders.appendAndClose(builder, this.originId, ')');
     }
 
     public static final class Companion {
@@ -143,13 +142,13 @@ public final class ArticleKeyword {
 
         public void serialize(Encoder encoder, ArticleKeyword value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = StructureHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             // Serialization only works with a streaming JSON encoder. Any other encoder fails here
             // with ClassCastException.
             StreamingJsonEncoder jsonOutput = (StreamingJsonEncoder) output;
             jsonOutput.encodeStringElement(descriptor, 0, value.keyword);
             // Optional fields are written when set or when defaults are encoded.
-            if (jsonOutput.configuration.encodeDefaults || value.originId != null) {
+            if (jsonOutput.shouldEncodeElementDefault(descriptor, 1) || value.originId != null) {
                 jsonOutput.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.originId);
             }
             jsonOutput.endStructure(descriptor);

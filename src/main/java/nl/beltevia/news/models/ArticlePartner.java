@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import helpers.StructureHelpers;
+import text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import strings.StringBuilders;
 
 /**
  * Partner reference with three optional fields. An empty JSON object decodes to an instance with
@@ -95,7 +94,7 @@ public final class ArticlePartner {
         builder.append(", alias=");
         builder.append(this.alias);
         builder.append(", name=");
-        return StringBuilders.appendLast(builder, this.name, ')');
+        return StringBuilders.appendAndClose(builder, this.name, ')');
     }
 
     public static final class Companion {
@@ -167,21 +166,21 @@ public final class ArticlePartner {
 
         public void serialize(Encoder encoder, ArticlePartner value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = StructureHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             // Only a streaming JSON encoder is accepted here. Any other encoder throws
             // ClassCastException.
             StreamingJsonEncoder jsonOutput = (StreamingJsonEncoder) output;
             // With encodeDefaults off, null fields are skipped, so a partner with all fields null
             // is written as an empty object.
-            boolean encodeDefaults = jsonOutput.configuration.encodeDefaults;
+            boolean encodeDefaults = jsonOutput.shouldEncodeElementDefault(descriptor, 0);
             // Optional fields are written when set or when defaults are encoded.
             if (encodeDefaults || value.id != null) {
                 jsonOutput.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (jsonOutput.configuration.encodeDefaults || value.alias != null) {
+            if (jsonOutput.shouldEncodeElementDefault(descriptor, 1) || value.alias != null) {
                 jsonOutput.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.alias);
             }
-            if (jsonOutput.configuration.encodeDefaults || value.name != null) {
+            if (jsonOutput.shouldEncodeElementDefault(descriptor, 2) || value.name != null) {
                 jsonOutput.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.name);
             }
             jsonOutput.endStructure(descriptor);

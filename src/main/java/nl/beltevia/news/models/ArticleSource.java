@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import helpers.StructureHelpers;
+import text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import strings.StringBuilders;
 
 /**
  * Source of an article. originId is required; canonicalUrl and partner are optional and null when
@@ -162,16 +161,16 @@ public final class ArticleSource {
 
         public void serialize(Encoder encoder, ArticleSource value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = StructureHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             // Only a streaming JSON encoder is accepted here. Other encoders throw
             // ClassCastException.
             StreamingJsonEncoder jsonOutput = (StreamingJsonEncoder) output;
             jsonOutput.encodeStringElement(descriptor, 0, value.originId);
             // Optional fields are written when set or when defaults are encoded.
-            if (jsonOutput.configuration.encodeDefaults || value.canonicalUrl != null) {
+            if (jsonOutput.shouldEncodeElementDefault(descriptor, 1) || value.canonicalUrl != null) {
                 jsonOutput.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.canonicalUrl);
             }
-            if (jsonOutput.configuration.encodeDefaults || value.partner != null) {
+            if (jsonOutput.shouldEncodeElementDefault(descriptor, 2) || value.partner != null) {
                 // With encodeDefaults on, a null partner is written as JSON null; with it off, the
                 // key is left out.
                 jsonOutput.encodeNullableSerializableElement(descriptor, 2, ArticlePartner.$serializer.INSTANCE, value.partner);

@@ -1,6 +1,8 @@
 package nl.beltevia.news.models;
 
-import helpers.StructureHelpers;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import text.StringBuilders;
 
 import java.util.List;
 
@@ -21,7 +23,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import strings.StringBuilders;
 
 /**
  * Header fields of a video article. headline and summary are required. type, tag, publishedAt,
@@ -105,7 +106,7 @@ public final class ArticleVideoHeaderAllOf {
     public final int hashCode() {
         // headline is used without a null check because it is required. A null headline passed
         // straight to the constructor would throw here.
-        int hashCode = StructureHelpers.hashStep(this.summary, this.headline.hashCode() * 31, 31);
+        int hashCode = StringBuilders.hashStep(this.summary, this.headline.hashCode() * 31, 31);
         String str = this.type;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.tag;
@@ -216,11 +217,11 @@ public final class ArticleVideoHeaderAllOf {
                     case 5:
                         // The same serializer expression for authors appears in serialize and
                         // childSerializers, so all three must change together.
-                        authors = input.decodeNullableSerializableElement(descriptor, 5, new vg.d_2(ArticleAuthor.$serializer.INSTANCE, 0), authors);
+                        authors = input.decodeNullableSerializableElement(descriptor, 5, new ArrayListSerializer(ArticleAuthor.Companion.serializer()), authors);
                         seen |= 32;
                         continue;
                     case 6:
-                        video = input.decodeNullableSerializableElement(descriptor, 6, Video.$serializer.INSTANCE, video);
+                        video = input.decodeNullableSerializableElement(descriptor, 6, Video.Companion.serializer(), video);
                         seen |= 64;
                         continue;
                     // Any index outside 0 to 6 stops decoding with an exception.
@@ -234,7 +235,7 @@ public final class ArticleVideoHeaderAllOf {
 
         public void serialize(Encoder encoder, ArticleVideoHeaderAllOf value) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = StructureHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             // Only a streaming JSON encoder is accepted here. Other encoders throw
             // ClassCastException.
             StreamingJsonEncoder jsonOutput = (StreamingJsonEncoder) output;
@@ -243,22 +244,22 @@ public final class ArticleVideoHeaderAllOf {
             // optional fields.
             jsonOutput.encodeStringElement(descriptor, 1, value.summary);
             // Optional fields are written when set or when defaults are encoded.
-            if (jsonOutput.configuration.encodeDefaults || value.type != null) {
+            if (jsonOutput.shouldEncodeElementDefault(descriptor, 2) || value.type != null) {
                 jsonOutput.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.type);
             }
-            if (jsonOutput.configuration.encodeDefaults || value.tag != null) {
+            if (jsonOutput.shouldEncodeElementDefault(descriptor, 3) || value.tag != null) {
                 jsonOutput.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.tag);
             }
-            if (jsonOutput.configuration.encodeDefaults || value.publishedAt != null) {
+            if (jsonOutput.shouldEncodeElementDefault(descriptor, 4) || value.publishedAt != null) {
                 jsonOutput.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.publishedAt);
             }
             // Only null is skipped, so an empty authors list is still written when encodeDefaults
             // is off.
-            if (jsonOutput.configuration.encodeDefaults || value.authors != null) {
-                jsonOutput.encodeNullableSerializableElement(descriptor, 5, new vg.d_2(ArticleAuthor.$serializer.INSTANCE, 0), value.authors);
+            if (jsonOutput.shouldEncodeElementDefault(descriptor, 5) || value.authors != null) {
+                jsonOutput.encodeNullableSerializableElement(descriptor, 5, new ArrayListSerializer(ArticleAuthor.Companion.serializer()), value.authors);
             }
-            if (jsonOutput.configuration.encodeDefaults || value.video != null) {
-                jsonOutput.encodeNullableSerializableElement(descriptor, 6, Video.$serializer.INSTANCE, value.video);
+            if (jsonOutput.shouldEncodeElementDefault(descriptor, 6) || value.video != null) {
+                jsonOutput.encodeNullableSerializableElement(descriptor, 6, Video.Companion.serializer(), value.video);
             }
             jsonOutput.endStructure(descriptor);
         }
@@ -272,10 +273,10 @@ public final class ArticleVideoHeaderAllOf {
             serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[5] = BuiltinSerializersKt.getNullable(new vg.d_2(ArticleAuthor.$serializer.INSTANCE, 0));
+            serializers[5] = BuiltinSerializersKt.getNullable(new ArrayListSerializer(ArticleAuthor.Companion.serializer()));
             // Entries must follow descriptor index order: two plain strings, then five nullable
             // serializers.
-            serializers[6] = BuiltinSerializersKt.getNullable(Video.$serializer.INSTANCE);
+            serializers[6] = BuiltinSerializersKt.getNullable(Video.Companion.serializer());
             return serializers;
         }
 

@@ -13,17 +13,16 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import nullables.NullableSerializers;
-import checks.SerializationUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
-import helpers.SerialHelpers;
 
 /**
  * Model with required type and asset and optional title and descriptionText. The bit-mask
@@ -73,7 +72,7 @@ public final class AudioAllOf {
         public KSerializer<?>[] childSerializers() {
             // One serializer per element index, in descriptor order. The optional strings take
             // nullable serializers, so an explicit null in the input is accepted.
-            return new KSerializer[]{StringSerializer.INSTANCE, AudioAsset.$serializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, AudioAsset.Companion.serializer(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -83,7 +82,7 @@ public final class AudioAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -111,7 +110,7 @@ public final class AudioAllOf {
                 } else if (index == 1) {
                     // A repeated asset key passes the earlier value back in as the previous value,
                     // and bit 1 just stays set.
-                    asset = compositeDecoder.decodeSerializableElement(descriptor, 1, AudioAsset.$serializer.INSTANCE, asset);
+                    asset = compositeDecoder.decodeSerializableElement(descriptor, 1, AudioAsset.Companion.serializer(), asset);
                     seen |= 2;
                 } else if (index == 2) {
                     title = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
@@ -139,17 +138,17 @@ public final class AudioAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = SerialHelpers.beginOutput(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder compositeEncoder = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             // The cast fails with ClassCastException for any other encoder type. It is needed to
             // read configuration.encodeDefaults.
-            StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) compositeEncoder;
+            StreamingJsonEncoder streamingCompositeEncoder = (StreamingJsonEncoder) compositeEncoder;
             streamingCompositeEncoder.encodeStringElement(descriptor, 0, value.type);
-            streamingCompositeEncoder.encodeSerializableElement(descriptor, 1, AudioAsset.$serializer.INSTANCE, value.asset);
+            streamingCompositeEncoder.encodeSerializableElement(descriptor, 1, AudioAsset.Companion.serializer(), value.asset);
             // optional elements are written when defaults are encoded or a value is set
-            if (streamingCompositeEncoder.configuration.encodeDefaults || value.title != null) {
+            if (streamingCompositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.title != null) {
                 streamingCompositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.title);
             }
-            if (streamingCompositeEncoder.configuration.encodeDefaults || value.descriptionText != null) {
+            if (streamingCompositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.descriptionText != null) {
                 streamingCompositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.descriptionText);
             }
             streamingCompositeEncoder.endStructure(descriptor);
@@ -161,7 +160,7 @@ public final class AudioAllOf {
         // Both low bits must be set. Example: seen = 5 (type and title) has bit 1 clear, so
         // decoding fails with the missing-field error.
         if (3 != (seen & 3)) {
-            SerializationUtils.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. The NullPointerException here still
             // keeps an object from being built without its required fields.
             throw null;
@@ -218,6 +217,6 @@ public final class AudioAllOf {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", descriptionText=");
-        return StringBuilders.appendClosing(sb, this.descriptionText, ')');
+        return StringBuilders.appendAndClose(sb, this.descriptionText, ')');
     }
 }

@@ -13,17 +13,16 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import nullables.NullableSerializers;
-import checks.SerializationUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
-import helpers.SerialHelpers;
 
 /**
  * Model with a required type and an optional url.
@@ -64,7 +63,7 @@ public final class AudioAssetAllOf {
         public KSerializer<?>[] childSerializers() {
             // The url serializer is nullable, so an explicit null in the input decodes to null
             // rather than failing.
-            return new KSerializer[]{StringSerializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -74,7 +73,7 @@ public final class AudioAssetAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -120,13 +119,13 @@ public final class AudioAssetAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = SerialHelpers.beginOutput(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder compositeEncoder = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             // The cast fails for any other encoder type. It gives access to
             // configuration.encodeDefaults.
-            StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) compositeEncoder;
+            StreamingJsonEncoder streamingCompositeEncoder = (StreamingJsonEncoder) compositeEncoder;
             streamingCompositeEncoder.encodeStringElement(descriptor, 0, value.type);
             // the optional url is written when defaults are encoded or it is set
-            if (streamingCompositeEncoder.configuration.encodeDefaults || value.url != null) {
+            if (streamingCompositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.url != null) {
                 streamingCompositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.url);
             }
             streamingCompositeEncoder.endStructure(descriptor);
@@ -137,7 +136,7 @@ public final class AudioAssetAllOf {
     public AudioAssetAllOf(int seen, String type, String url) {
         // Bit 0 is type. Example: seen = 2 (url only) fails here with the missing-field error.
         if (1 != (seen & 1)) {
-            SerializationUtils.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. The NullPointerException still stops
             // construction.
             throw null;
@@ -179,6 +178,6 @@ public final class AudioAssetAllOf {
         StringBuilder sb = StringBuilders.newBuilder("AudioAssetAllOf(type=");
         sb.append(this.type);
         sb.append(", url=");
-        return StringBuilders.appendClosing(sb, this.url, ')');
+        return StringBuilders.appendAndClose(sb, this.url, ')');
     }
 }

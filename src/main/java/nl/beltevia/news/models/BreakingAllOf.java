@@ -13,21 +13,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serializers.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import nullables.NullableSerializers;
-import checks.SerializationUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
-import helpers.SerialHelpers;
 
 /**
  * Model with a required type and items list and an optional disableTimeNotification flag. When the
@@ -71,7 +70,7 @@ public final class BreakingAllOf {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The flag takes a nullable Boolean serializer, so an explicit null decodes to null.
-            return new KSerializer[]{StringSerializer.INSTANCE, new ElementListSerializer(BreakingItem.$serializer.INSTANCE, 0), NullableSerializers.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, new ArrayListSerializer(BreakingItem.Companion.serializer()), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -81,7 +80,7 @@ public final class BreakingAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -107,7 +106,7 @@ public final class BreakingAllOf {
                 } else if (index == 1) {
                     // A new list serializer is built for each read. A repeated items key passes
                     // the earlier list back in as the previous value.
-                    items = compositeDecoder.decodeSerializableElement(descriptor, 1, new ElementListSerializer(BreakingItem.$serializer.INSTANCE, 0), items);
+                    items = compositeDecoder.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(BreakingItem.Companion.serializer()), items);
                     seen |= 2;
                 } else {
                     // Only -1 (end) and 0 to 2 are known; any other index throws.
@@ -133,15 +132,15 @@ public final class BreakingAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = SerialHelpers.beginOutput(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder compositeEncoder = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             // The cast fails for any other encoder type. It gives access to
             // configuration.encodeDefaults.
-            StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) compositeEncoder;
+            StreamingJsonEncoder streamingCompositeEncoder = (StreamingJsonEncoder) compositeEncoder;
             streamingCompositeEncoder.encodeStringElement(descriptor, 0, value.type);
             // items is required, so it is written every time, even when the list is empty.
-            streamingCompositeEncoder.encodeSerializableElement(descriptor, 1, new ElementListSerializer(BreakingItem.$serializer.INSTANCE, 0), value.items);
+            streamingCompositeEncoder.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(BreakingItem.Companion.serializer()), value.items);
             // the optional flag is written when defaults are encoded or it is set
-            if (streamingCompositeEncoder.configuration.encodeDefaults || value.disableTimeNotification != null) {
+            if (streamingCompositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.disableTimeNotification != null) {
                 streamingCompositeEncoder.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, value.disableTimeNotification);
             }
             streamingCompositeEncoder.endStructure(descriptor);
@@ -153,7 +152,7 @@ public final class BreakingAllOf {
         // Bits 0 and 1 are type and items. Example: seen = 4 (flag only) fails here with the
         // missing-field error.
         if (3 != (seen & 3)) {
-            SerializationUtils.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. The NullPointerException still stops
             // construction.
             throw null;
@@ -188,7 +187,7 @@ public final class BreakingAllOf {
     public final int hashCode() {
         // type is dereferenced without a null check. hashWith combines items with type*31, and a
         // null flag adds 0.
-        int hash = StringBuilders.hashWith(this.items, this.type.hashCode() * 31, 31);
+        int hash = StringBuilders.hashStep(this.items, this.type.hashCode() * 31, 31);
         Boolean disableTimeNotification = this.disableTimeNotification;
         return hash + (disableTimeNotification == null ? 0 : disableTimeNotification.hashCode());
     }

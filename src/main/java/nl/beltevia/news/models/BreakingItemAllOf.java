@@ -13,17 +13,16 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import nullables.NullableSerializers;
-import checks.SerializationUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.UnknownFieldException;
-import helpers.SerialHelpers;
 
 /**
  * Model with required type, title and date and an optional _links. type is limited to the two Type
@@ -71,7 +70,7 @@ public final class BreakingItemAllOf {
         public KSerializer<?>[] childSerializers() {
             // type is read through the Type serializer below, which knows only its two names.
             // _links takes a nullable serializer.
-            return new KSerializer[]{Type.$serializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, NullableSerializers.nullable(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{Type.$serializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(HALLink.Companion.serializer())};
         }
 
         @Override
@@ -81,7 +80,7 @@ public final class BreakingItemAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -119,7 +118,7 @@ public final class BreakingItemAllOf {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    links = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, HALLink.$serializer.INSTANCE, links);
+                    links = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, HALLink.Companion.serializer(), links);
                     seen |= 8;
                 }
             }
@@ -138,16 +137,16 @@ public final class BreakingItemAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = SerialHelpers.beginOutput(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder compositeEncoder = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             // The cast fails for any other encoder type. It gives access to
             // configuration.encodeDefaults.
-            StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) compositeEncoder;
+            StreamingJsonEncoder streamingCompositeEncoder = (StreamingJsonEncoder) compositeEncoder;
             streamingCompositeEncoder.encodeSerializableElement(descriptor, 0, Type.$serializer.INSTANCE, value.type);
             streamingCompositeEncoder.encodeStringElement(descriptor, 1, value.title);
             streamingCompositeEncoder.encodeStringElement(descriptor, 2, value.date);
             // the optional links are written when defaults are encoded or they are set
-            if (streamingCompositeEncoder.configuration.encodeDefaults || value._links != null) {
-                streamingCompositeEncoder.encodeNullableSerializableElement(descriptor, 3, HALLink.$serializer.INSTANCE, value._links);
+            if (streamingCompositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value._links != null) {
+                streamingCompositeEncoder.encodeNullableSerializableElement(descriptor, 3, HALLink.Companion.serializer(), value._links);
             }
             streamingCompositeEncoder.endStructure(descriptor);
         }
@@ -178,7 +177,7 @@ public final class BreakingItemAllOf {
 
             static {
                 // Descriptor names must stay in constant order, with article at 0 and video at 1.
-                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = StringBuilders.createEnumDescriptor("nl.beltevia.news.models.BreakingItemAllOf.Type", 2, "article", false);
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = StringBuilders.enumDescriptor("nl.beltevia.news.models.BreakingItemAllOf.Type", 2, "article", false);
                 pluginGeneratedSerialDescriptor.addElement("video", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
@@ -198,7 +197,7 @@ public final class BreakingItemAllOf {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return EmptySerializers.EMPTY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -228,7 +227,7 @@ public final class BreakingItemAllOf {
         // Bits 0, 1 and 2 are type, title and date. Example: seen = 11 (type, title, _links) gives
         // 11 & 7 = 3, which fails with the missing-field error.
         if (7 != (seen & 7)) {
-            SerializationUtils.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. The NullPointerException still stops
             // construction.
             throw null;
@@ -263,7 +262,7 @@ public final class BreakingItemAllOf {
     public final int hashCode() {
         // type is dereferenced without a null check. title and then date are combined onto
         // type*31, and a null _links adds 0.
-        int hash = SerialHelpers.hashCombine(this.date, SerialHelpers.hashCombine(this.title, this.type.hashCode() * 31, 31), 31);
+        int hash = StringBuilders.hashStep(this.date, StringBuilders.hashStep(this.title, this.type.hashCode() * 31, 31), 31);
         HALLink links = this._links;
         return hash + (links == null ? 0 : links.hashCode());
     }

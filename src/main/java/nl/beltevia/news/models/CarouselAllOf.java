@@ -7,27 +7,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialchecks.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialbuiltins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jsonencoding.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import serialdefaults.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialhelpers.SerialHelper;
+import text.StringBuilders;
 
 /**
  * Model with two required fields, type and content, and two optional strings, title and
@@ -47,7 +47,7 @@ public final class CarouselAllOf {
         // seenMask 13 (type, title and descriptionText read) gives 13 & 3 = 1, so content is
         // reported as missing.
         if (3 != (seenMask & 3)) {
-            SerializationUtils.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // This line runs only if the helper returns. Throwing here means the final fields are
             // never assigned after a failed check.
             throw null;
@@ -132,9 +132,9 @@ public final class CarouselAllOf {
             // are wrapped as nullable so an explicit null can be decoded.
             return new KSerializer<?>[] {
                     StringSerializer.INSTANCE,
-                    new ListSerializer(CarouselItem.$serializer.INSTANCE, 0),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE)
+                    new ArrayListSerializer(CarouselItem.Companion.serializer()),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
@@ -172,7 +172,7 @@ public final class CarouselAllOf {
                                 i |= 4;
                             }
                         } else {
-                            content = compositeDecoder.decodeSerializableElement(descriptor, 1, new ListSerializer(CarouselItem.$serializer.INSTANCE, 0), content);
+                            content = compositeDecoder.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(CarouselItem.Companion.serializer()), content);
                             i |= 2;
                         }
                     } else {
@@ -194,24 +194,24 @@ public final class CarouselAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(carouselAllOf, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder beginStructure = SerialHelper.beginCheckedStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            ((StreamingCompositeEncoder) beginStructure).encodeStringElement(descriptor, 0, carouselAllOf.type);
-            ((StreamingCompositeEncoder) beginStructure).encodeSerializableElement(descriptor, 1, new ListSerializer(CarouselItem.$serializer.INSTANCE, 0), carouselAllOf.content);
+            CompositeEncoder beginStructure = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            ((StreamingJsonEncoder) beginStructure).encodeStringElement(descriptor, 0, carouselAllOf.type);
+            ((StreamingJsonEncoder) beginStructure).encodeSerializableElement(descriptor, 1, new ArrayListSerializer(CarouselItem.Companion.serializer()), carouselAllOf.content);
             // A null optional field is left out of the output unless encodeDefaults is set, in
             // which case null is written explicitly.
-            if (((StreamingCompositeEncoder) beginStructure).configuration.encodeDefaults || carouselAllOf.title != null) {
-                ((StreamingCompositeEncoder) beginStructure).encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, carouselAllOf.title);
+            if (((StreamingJsonEncoder) beginStructure).shouldEncodeElementDefault(descriptor, 2) || carouselAllOf.title != null) {
+                ((StreamingJsonEncoder) beginStructure).encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, carouselAllOf.title);
             }
-            if (((StreamingCompositeEncoder) beginStructure).configuration.encodeDefaults || carouselAllOf.descriptionText != null) {
-                ((StreamingCompositeEncoder) beginStructure).encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, carouselAllOf.descriptionText);
+            if (((StreamingJsonEncoder) beginStructure).shouldEncodeElementDefault(descriptor, 3) || carouselAllOf.descriptionText != null) {
+                ((StreamingJsonEncoder) beginStructure).encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, carouselAllOf.descriptionText);
             }
-            ((StreamingCompositeEncoder) beginStructure).endStructure(descriptor);
+            ((StreamingJsonEncoder) beginStructure).endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
             // The class has no type parameters, so there are no type-argument serializers.
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,25 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialchecks.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jsonencoding.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import serialdefaults.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialhelpers.SerialHelper;
+import text.StringBuilders;
 
 /**
  * Model in which type, title and items are all required; no field is optional.
@@ -42,7 +42,7 @@ public final class ChannelListPreviewAllOf {
         // The required mask 7 covers bits 1 (type), 2 (title) and 4 (items). Example: seenMask 3
         // (type and title read) gives 3 & 7 = 3, which is not 7, so items is reported as missing.
         if (7 != (seenMask & 7)) {
-            SerializationUtils.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             // This line runs only if the helper returns. Throwing keeps the final fields from
             // being assigned after a failed check.
             throw null;
@@ -110,7 +110,7 @@ public final class ChannelListPreviewAllOf {
             return new KSerializer<?>[] {
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
-                    new ListSerializer(ChannelWithEpisodes.$serializer.INSTANCE, 0)
+                    new ArrayListSerializer(ChannelWithEpisodes.Companion.serializer())
             };
         }
 
@@ -133,7 +133,7 @@ public final class ChannelListPreviewAllOf {
                     if (m != 0) {
                         if (m != 1) {
                             if (m == 2) {
-                                items = compositeDecoder.decodeSerializableElement(descriptor, 2, new ListSerializer(ChannelWithEpisodes.$serializer.INSTANCE, 0), items);
+                                items = compositeDecoder.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(ChannelWithEpisodes.Companion.serializer()), items);
                                 i |= 4;
                             } else {
                                 throw new UnknownFieldException(m);
@@ -162,18 +162,18 @@ public final class ChannelListPreviewAllOf {
             Intrinsics.checkNotNullParameter(channelListPreviewAllOf, "value");
             SerialDescriptor descriptor = getDescriptor();
             // All fields are always written because none is optional. The casts below assume the
-            // returned encoder is a StreamingCompositeEncoder; any other type fails with
+            // returned encoder is a StreamingJsonEncoder; any other type fails with
             // ClassCastException.
-            CompositeEncoder beginStructure = SerialHelper.beginCheckedStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            ((StreamingCompositeEncoder) beginStructure).encodeStringElement(descriptor, 0, channelListPreviewAllOf.type);
-            ((StreamingCompositeEncoder) beginStructure).encodeStringElement(descriptor, 1, channelListPreviewAllOf.title);
-            ((StreamingCompositeEncoder) beginStructure).encodeSerializableElement(descriptor, 2, new ListSerializer(ChannelWithEpisodes.$serializer.INSTANCE, 0), channelListPreviewAllOf.items);
-            ((StreamingCompositeEncoder) beginStructure).endStructure(descriptor);
+            CompositeEncoder beginStructure = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            ((StreamingJsonEncoder) beginStructure).encodeStringElement(descriptor, 0, channelListPreviewAllOf.type);
+            ((StreamingJsonEncoder) beginStructure).encodeStringElement(descriptor, 1, channelListPreviewAllOf.title);
+            ((StreamingJsonEncoder) beginStructure).encodeSerializableElement(descriptor, 2, new ArrayListSerializer(ChannelWithEpisodes.Companion.serializer()), channelListPreviewAllOf.items);
+            ((StreamingJsonEncoder) beginStructure).endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

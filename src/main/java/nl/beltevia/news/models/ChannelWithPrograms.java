@@ -7,25 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialchecks.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jsonencoding.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import serialdefaults.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialhelpers.SerialHelper;
+import text.StringBuilders;
 
 /**
  * Model that pairs an EpgChannel with its list of EpgProgram entries and an accent color. All
@@ -43,7 +43,7 @@ public final class ChannelWithPrograms {
         // The required mask 7 covers bits 1 (accentColor), 2 (channel) and 4 (programs). Example:
         // seenMask 6 (accentColor absent) gives 6 & 7 = 6, which is not 7, so it throws.
         if (7 != (seenMask & 7)) {
-            SerializationUtils.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             // This line runs only if the helper returns. It keeps the final fields from being
             // assigned after a failed check.
             throw null;
@@ -112,8 +112,8 @@ public final class ChannelWithPrograms {
             // and programs uses a list of EpgProgram.
             return new KSerializer<?>[] {
                     StringSerializer.INSTANCE,
-                    EpgChannel.$serializer.INSTANCE,
-                    new ListSerializer(EpgProgram.$serializer.INSTANCE, 0)
+                    EpgChannel.Companion.serializer(),
+                    new ArrayListSerializer(EpgProgram.Companion.serializer())
             };
         }
 
@@ -136,7 +136,7 @@ public final class ChannelWithPrograms {
                     if (m != 0) {
                         if (m != 1) {
                             if (m == 2) {
-                                programs = compositeDecoder.decodeSerializableElement(descriptor, 2, new ListSerializer(EpgProgram.$serializer.INSTANCE, 0), programs);
+                                programs = compositeDecoder.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(EpgProgram.Companion.serializer()), programs);
                                 i |= 4;
                             } else {
                                 throw new UnknownFieldException(m);
@@ -144,7 +144,7 @@ public final class ChannelWithPrograms {
                         } else {
                             // The earlier channel value is passed in, so a repeated key is decoded
                             // against what was already read.
-                            channel = compositeDecoder.decodeSerializableElement(descriptor, 1, EpgChannel.$serializer.INSTANCE, channel);
+                            channel = compositeDecoder.decodeSerializableElement(descriptor, 1, EpgChannel.Companion.serializer(), channel);
                             i |= 2;
                         }
                     } else {
@@ -165,16 +165,16 @@ public final class ChannelWithPrograms {
             Intrinsics.checkNotNullParameter(channelWithPrograms, "value");
             SerialDescriptor descriptor = getDescriptor();
             // All three elements are always written since none is optional.
-            CompositeEncoder beginStructure = SerialHelper.beginCheckedStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            ((StreamingCompositeEncoder) beginStructure).encodeStringElement(descriptor, 0, channelWithPrograms.accentColor);
-            ((StreamingCompositeEncoder) beginStructure).encodeSerializableElement(descriptor, 1, EpgChannel.$serializer.INSTANCE, channelWithPrograms.channel);
-            ((StreamingCompositeEncoder) beginStructure).encodeSerializableElement(descriptor, 2, new ListSerializer(EpgProgram.$serializer.INSTANCE, 0), channelWithPrograms.programs);
-            ((StreamingCompositeEncoder) beginStructure).endStructure(descriptor);
+            CompositeEncoder beginStructure = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            ((StreamingJsonEncoder) beginStructure).encodeStringElement(descriptor, 0, channelWithPrograms.accentColor);
+            ((StreamingJsonEncoder) beginStructure).encodeSerializableElement(descriptor, 1, EpgChannel.Companion.serializer(), channelWithPrograms.channel);
+            ((StreamingJsonEncoder) beginStructure).encodeSerializableElement(descriptor, 2, new ArrayListSerializer(EpgProgram.Companion.serializer()), channelWithPrograms.programs);
+            ((StreamingJsonEncoder) beginStructure).endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import formfields.FieldTypeSerializers;
+import nl.beltevia.news.models.FieldTypeSerializers;
 
 import kotlinx.serialization.KSerializer;
 

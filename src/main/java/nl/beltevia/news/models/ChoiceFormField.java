@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import formfields.FieldType;
-import formfields.FormField;
+import nl.beltevia.news.models.FieldType;
+import nl.beltevia.news.models.FormField;
 
 import java.util.List;
 
@@ -12,29 +12,30 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import nullability.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialerrors.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialhelpers.SerializerArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialization.SerializableModel;
-import serialization.UnknownFieldError;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.ArrayListValueSerializer;
-import serializers.BooleanValueSerializer;
-import serializers.ModelSerializer;
-import serializers.StringValueSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import structure.StructureDecoder;
-import structure.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable choice field. id and isRequired must be present. type, title, subtitle and values
  * may be absent and fall back to UNKNOWN or null.
  */
-@SerializableModel
+@Serializable
 public final class ChoiceFormField extends FormField {
     public final String id;
     public final boolean isRequired;
@@ -48,7 +49,7 @@ public final class ChoiceFormField extends FormField {
      * Indexed by element position 0 to 5. A null entry means that element is handled directly in
      * deserialize and childSerializers. Only type (2) and values (5) use entries from this array.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, FieldType.Companion.serializer(), null, null, new ArrayListValueSerializer(StringValueSerializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = {null, null, FieldType.Companion.serializer(), null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     public ChoiceFormField(int seen0, String id, boolean isRequired, FieldType type, String title, String subtitle, List values) {
         // seen0 holds one bit per decoded element: bit value 1 for id, 2 for isRequired, 4 type, 8
@@ -56,7 +57,7 @@ public final class ChoiceFormField extends FormField {
         // seen0 = 5 (id and type only) gives 5 & 3 = 1, which is not 3, so the missing-field error
         // is raised.
         if ((seen0 & 3) != 3) {
-            MissingFieldErrors.throwMissing(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -122,23 +123,23 @@ public final class ChoiceFormField extends FormField {
             return false;
         } else {
             ChoiceFormField field = (ChoiceFormField) other;
-            if (!b2_2.x(this.id, field.id)) {
+            if (!Intrinsics.areEqual(this.id, field.id)) {
                 return false;
             } else if (this.isRequired != field.isRequired) {
                 return false;
             } else if (this.type != field.type) {
                 return false;
-            } else if (!b2_2.x(this.title, field.title)) {
+            } else if (!Intrinsics.areEqual(this.title, field.title)) {
                 return false;
-            } else if (!b2_2.x(this.subtitle, field.subtitle)) {
+            } else if (!Intrinsics.areEqual(this.subtitle, field.subtitle)) {
                 return false;
             } else {
-                return b2_2.x(this.values, field.values);
+                return Intrinsics.areEqual(this.values, field.values);
             }
         }
     }
 
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -150,7 +151,7 @@ public final class ChoiceFormField extends FormField {
         @Override
         public ChoiceFormField deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ChoiceFormField.fieldSerializers;
             composite.decodeSequentially();
             boolean reading = true;
@@ -183,12 +184,12 @@ public final class ChoiceFormField extends FormField {
                         seen |= 4;
                         break;
                     case 3:
-                        String decodedTitle = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, title);
+                        String decodedTitle = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
                         title = decodedTitle;
                         seen |= 8;
                         break;
                     case 4:
-                        String decodedSubtitle = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, subtitle);
+                        String decodedSubtitle = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, subtitle);
                         subtitle = decodedSubtitle;
                         seen |= 16;
                         break;
@@ -197,10 +198,10 @@ public final class ChoiceFormField extends FormField {
                         values = decodedValues;
                         seen |= 32;
                         break;
-                    // Any index outside 0 to 5 aborts decoding with UnknownFieldError instead of
+                    // Any index outside 0 to 5 aborts decoding with UnknownFieldException instead of
                     // being skipped.
                     default:
-                        throw new UnknownFieldError(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -216,34 +217,34 @@ public final class ChoiceFormField extends FormField {
         public void serialize(Encoder encoder, ChoiceFormField value) {
             KSerializer[] serializers = ChoiceFormField.fieldSerializers;
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder composite = encoder.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // The cast throws ClassCastException if the composite returned by the encoder is not a
-            // b2_2.
-            b2_2 output = (b2_2) composite;
+            // StreamingJsonEncoder.
+            StreamingJsonEncoder output = (StreamingJsonEncoder) composite;
             // id and isRequired are written on every call. Only the optional elements below may be
             // left out.
-            output.T(descriptor, 0, value.id);
-            output.N(descriptor, 1, value.isRequired);
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeBooleanElement(descriptor, 1, value.isRequired);
 
             // Optional elements are written when they differ from their default or when defaults are encoded.
-            boolean encodeType = output.s(descriptor) || value.type != FieldType.UNKNOWN;
+            boolean encodeType = output.shouldEncodeElementDefault(descriptor, 2) || value.type != FieldType.UNKNOWN;
             if (encodeType) {
-                output.S(descriptor, 2, serializers[2], value.type);
+                output.encodeSerializableElement(descriptor, 2, serializers[2], value.type);
             }
 
-            boolean encodeTitle = output.s(descriptor) || value.title != null;
+            boolean encodeTitle = output.shouldEncodeElementDefault(descriptor, 3) || value.title != null;
             if (encodeTitle) {
-                output.l(descriptor, 3, StringValueSerializer.INSTANCE, value.title);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.title);
             }
 
-            boolean encodeSubtitle = output.s(descriptor) || value.subtitle != null;
+            boolean encodeSubtitle = output.shouldEncodeElementDefault(descriptor, 4) || value.subtitle != null;
             if (encodeSubtitle) {
-                output.l(descriptor, 4, StringValueSerializer.INSTANCE, value.subtitle);
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.subtitle);
             }
 
-            boolean encodeValues = output.s(descriptor) || value.values != null;
+            boolean encodeValues = output.shouldEncodeElementDefault(descriptor, 5) || value.values != null;
             if (encodeValues) {
-                output.l(descriptor, 5, serializers[5], value.values);
+                output.encodeNullableSerializableElement(descriptor, 5, serializers[5], value.values);
             }
 
             composite.endStructure(descriptor);
@@ -257,12 +258,12 @@ public final class ChoiceFormField extends FormField {
             KSerializer[] serializers = ChoiceFormField.fieldSerializers;
             // Positions must line up with the element indexes. title, subtitle and values are
             // wrapped as nullable to match the nullable reads in deserialize.
-            return new KSerializer[]{StringValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE, serializers[2], NullableSerializers.nullable(StringValueSerializer.INSTANCE), NullableSerializers.nullable(StringValueSerializer.INSTANCE), NullableSerializers.nullable(serializers[5])};
+            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, serializers[2], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5])};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -271,12 +272,12 @@ public final class ChoiceFormField extends FormField {
             // Six elements, named in index order 0 to 5. That order is the one the bits in seen0
             // and the cases in deserialize rely on.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ChoiceFormField", instance, 6);
-            generatedDescriptor.m("id", false);
-            generatedDescriptor.m("isRequired", false);
-            generatedDescriptor.m("type", true);
-            generatedDescriptor.m("title", true);
-            generatedDescriptor.m("subtitle", true);
-            generatedDescriptor.m("values", true);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("isRequired", false);
+            generatedDescriptor.addElement("type", true);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("subtitle", true);
+            generatedDescriptor.addElement("values", true);
             descriptor = generatedDescriptor;
         }
     }

@@ -7,27 +7,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialchecks.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialbuiltins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jsonencoding.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import serialdefaults.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialhelpers.SerialHelper;
+import text.StringBuilders;
 
 /**
  * Model whose four fields are all optional and nullable: two addresses of type
@@ -44,7 +44,7 @@ public final class ContactFormContactData {
     // Each bit of seenMask marks a field that was read; every field is optional and defaults to null.
     public ContactFormContactData(int seenMask, ContactFormContactDataVisitAddress visitAddress, ContactFormContactDataVisitAddress contactAddress, List<String> phoneNumbers, List<String> emailAddresses) {
         if ((seenMask & 0) != 0) {
-            SerializationUtils.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit means the key was absent, and the field is then null even if an argument was
@@ -133,10 +133,10 @@ public final class ContactFormContactData {
             // Every element serializer is nullable, matching the nullable fields. contactAddress
             // reuses the visit-address serializer.
             return new KSerializer<?>[] {
-                    NullableSerializers.nullable(ContactFormContactDataVisitAddress.$serializer.INSTANCE),
-                    NullableSerializers.nullable(ContactFormContactDataVisitAddress.$serializer.INSTANCE),
-                    NullableSerializers.nullable(new ListSerializer(StringSerializer.INSTANCE, 0)),
-                    NullableSerializers.nullable(new ListSerializer(StringSerializer.INSTANCE, 0))
+                    BuiltinSerializersKt.getNullable(ContactFormContactDataVisitAddress.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(ContactFormContactDataVisitAddress.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)),
+                    BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE))
             };
         }
 
@@ -164,13 +164,13 @@ public final class ContactFormContactData {
                                     // An explicit null for this key is accepted and still sets the
                                     // bit, so the field ends up null just as if the key were
                                     // absent.
-                                    emailAddresses = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, new ListSerializer(StringSerializer.INSTANCE, 0), emailAddresses);
+                                    emailAddresses = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer(StringSerializer.INSTANCE), emailAddresses);
                                     i |= 8;
                                 } else {
                                     throw new UnknownFieldException(m);
                                 }
                             } else {
-                                phoneNumbers = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, new ListSerializer(StringSerializer.INSTANCE, 0), phoneNumbers);
+                                phoneNumbers = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(StringSerializer.INSTANCE), phoneNumbers);
                                 i |= 4;
                             }
                         } else {
@@ -195,27 +195,27 @@ public final class ContactFormContactData {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(contactFormContactData, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder beginStructure = SerialHelper.beginCheckedStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder beginStructure = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             // Null fields are skipped unless encodeDefaults is set. An all-null instance then
             // serializes as an empty object, or as four explicit nulls when encodeDefaults is on.
-            if (((StreamingCompositeEncoder) beginStructure).configuration.encodeDefaults || contactFormContactData.visitAddress != null) {
-                ((StreamingCompositeEncoder) beginStructure).encodeNullableSerializableElement(descriptor, 0, ContactFormContactDataVisitAddress.$serializer.INSTANCE, contactFormContactData.visitAddress);
+            if (((StreamingJsonEncoder) beginStructure).shouldEncodeElementDefault(descriptor, 0) || contactFormContactData.visitAddress != null) {
+                ((StreamingJsonEncoder) beginStructure).encodeNullableSerializableElement(descriptor, 0, ContactFormContactDataVisitAddress.$serializer.INSTANCE, contactFormContactData.visitAddress);
             }
-            if (((StreamingCompositeEncoder) beginStructure).configuration.encodeDefaults || contactFormContactData.contactAddress != null) {
-                ((StreamingCompositeEncoder) beginStructure).encodeNullableSerializableElement(descriptor, 1, ContactFormContactDataVisitAddress.$serializer.INSTANCE, contactFormContactData.contactAddress);
+            if (((StreamingJsonEncoder) beginStructure).shouldEncodeElementDefault(descriptor, 1) || contactFormContactData.contactAddress != null) {
+                ((StreamingJsonEncoder) beginStructure).encodeNullableSerializableElement(descriptor, 1, ContactFormContactDataVisitAddress.$serializer.INSTANCE, contactFormContactData.contactAddress);
             }
-            if (((StreamingCompositeEncoder) beginStructure).configuration.encodeDefaults || contactFormContactData.phoneNumbers != null) {
-                ((StreamingCompositeEncoder) beginStructure).encodeNullableSerializableElement(descriptor, 2, new ListSerializer(StringSerializer.INSTANCE, 0), contactFormContactData.phoneNumbers);
+            if (((StreamingJsonEncoder) beginStructure).shouldEncodeElementDefault(descriptor, 2) || contactFormContactData.phoneNumbers != null) {
+                ((StreamingJsonEncoder) beginStructure).encodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(StringSerializer.INSTANCE), contactFormContactData.phoneNumbers);
             }
-            if (((StreamingCompositeEncoder) beginStructure).configuration.encodeDefaults || contactFormContactData.emailAddresses != null) {
-                ((StreamingCompositeEncoder) beginStructure).encodeNullableSerializableElement(descriptor, 3, new ListSerializer(StringSerializer.INSTANCE, 0), contactFormContactData.emailAddresses);
+            if (((StreamingJsonEncoder) beginStructure).shouldEncodeElementDefault(descriptor, 3) || contactFormContactData.emailAddresses != null) {
+                ((StreamingJsonEncoder) beginStructure).encodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer(StringSerializer.INSTANCE), contactFormContactData.emailAddresses);
             }
-            ((StreamingCompositeEncoder) beginStructure).endStructure(descriptor);
+            ((StreamingJsonEncoder) beginStructure).endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

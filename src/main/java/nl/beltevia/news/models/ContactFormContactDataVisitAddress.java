@@ -1,32 +1,31 @@
 package nl.beltevia.news.models;
 
-import strings.StringBuilders;
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import validation.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import helpers.SerialHelper;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import nullability.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Address with three optional string fields. Any of them may be null after decoding or after
@@ -69,7 +68,7 @@ public final class ContactFormContactDataVisitAddress {
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One nullable string serializer per element, in descriptor order.
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -79,7 +78,7 @@ public final class ContactFormContactDataVisitAddress {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -128,18 +127,18 @@ public final class ContactFormContactDataVisitAddress {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = SerialHelper.beginStructureChecked(encoder, descriptor, "output", descriptor, "serialDesc");
-            // The structure encoder must be a StreamingCompositeEncoder, since any other type
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            // The structure encoder must be a StreamingJsonEncoder, since any other type
             // fails this cast with ClassCastException.
-            StreamingCompositeEncoder streaming = (StreamingCompositeEncoder) output;
+            StreamingJsonEncoder streaming = (StreamingJsonEncoder) output;
             // Optional fields are written when defaults are encoded or when they are set
-            if (streaming.configuration.encodeDefaults || value.address != null) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 0) || value.address != null) {
                 streaming.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.address);
             }
-            if (streaming.configuration.encodeDefaults || value.zipcode != null) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 1) || value.zipcode != null) {
                 streaming.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.zipcode);
             }
-            if (streaming.configuration.encodeDefaults || value.city != null) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 2) || value.city != null) {
                 streaming.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.city);
             }
             streaming.endStructure(descriptor);
@@ -153,7 +152,7 @@ public final class ContactFormContactDataVisitAddress {
     public ContactFormContactDataVisitAddress(int seen, String address, String zipcode, String city) {
         // No field is required here. The mask is 0, so this check never throws.
         if ((seen & 0) != 0) {
-            SerializationUtils.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit leaves the field null even if a value was passed for it.
@@ -200,7 +199,7 @@ public final class ContactFormContactDataVisitAddress {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.startBuilder("ContactFormContactDataVisitAddress(address=");
+        StringBuilder builder = StringBuilders.newBuilder("ContactFormContactDataVisitAddress(address=");
         builder.append(this.address);
         builder.append(", zipcode=");
         builder.append(this.zipcode);

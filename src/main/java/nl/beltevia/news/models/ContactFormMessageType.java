@@ -1,30 +1,29 @@
 package nl.beltevia.news.models;
 
-import strings.StringBuilders;
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import validation.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import helpers.SerialHelper;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Message type with two required strings, id and name.
@@ -71,7 +70,7 @@ public final class ContactFormMessageType {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -114,10 +113,10 @@ public final class ContactFormMessageType {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = SerialHelper.beginStructureChecked(encoder, descriptor, "output", descriptor, "serialDesc");
-            // The structure encoder must be a StreamingCompositeEncoder, since any other type
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            // The structure encoder must be a StreamingJsonEncoder, since any other type
             // fails this cast with ClassCastException.
-            StreamingCompositeEncoder streaming = (StreamingCompositeEncoder) output;
+            StreamingJsonEncoder streaming = (StreamingJsonEncoder) output;
             streaming.encodeStringElement(descriptor, 0, value.id);
             streaming.encodeStringElement(descriptor, 1, value.name);
             streaming.endStructure(descriptor);
@@ -128,7 +127,7 @@ public final class ContactFormMessageType {
         // Both bits must be set (mask 3 = 1 | 2). A missing id or name throws instead of building
         // an object.
         if (3 != (seen & 3)) {
-            SerializationUtils.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -156,7 +155,7 @@ public final class ContactFormMessageType {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.startBuilder("ContactFormMessageType(id=");
+        StringBuilder builder = StringBuilders.newBuilder("ContactFormMessageType(id=");
         builder.append(this.id);
         builder.append(", name=");
         return StringBuilders.appendAndClose(builder, this.name, ')');

@@ -1,33 +1,32 @@
 package nl.beltevia.news.models;
 
-import strings.StringBuilders;
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import attachments.Attachment;
+import nl.beltevia.news.models.Attachment;
 
-import validation.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import helpers.SerialHelper;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import nullability.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import json.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds one optional attachment, which is null when its key is absent.
@@ -60,7 +59,7 @@ public final class ContactFormSubmitRequestAllOf {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The nullable wrapper lets an explicit null decode to a null attachment.
-            return new KSerializer[]{NullableSerializers.nullable(Attachment.SERIALIZER)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(Attachment.SERIALIZER)};
         }
 
         @Override
@@ -70,7 +69,7 @@ public final class ContactFormSubmitRequestAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -109,12 +108,12 @@ public final class ContactFormSubmitRequestAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = SerialHelper.beginStructureChecked(encoder, descriptor, "output", descriptor, "serialDesc");
-            // The structure encoder must be a StreamingCompositeEncoder, since any other type
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            // The structure encoder must be a StreamingJsonEncoder, since any other type
             // fails this cast with ClassCastException.
-            StreamingCompositeEncoder streaming = (StreamingCompositeEncoder) output;
+            StreamingJsonEncoder streaming = (StreamingJsonEncoder) output;
             // The optional attachment is written when defaults are encoded or when it is set
-            if (streaming.configuration.encodeDefaults || value.attachment1 != null) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 0) || value.attachment1 != null) {
                 // An omitted key and a null value both decode back to null. Skipping a null when
                 // defaults are off therefore loses nothing on a round trip.
                 streaming.encodeNullableSerializableElement(descriptor, 0, Attachment.SERIALIZER, value.attachment1);
@@ -126,7 +125,7 @@ public final class ContactFormSubmitRequestAllOf {
     public ContactFormSubmitRequestAllOf(int seen, Attachment attachment) {
         // The mask is 0 because the attachment is not required, so this check never throws.
         if ((seen & 0) != 0) {
-            SerializationUtils.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -157,6 +156,6 @@ public final class ContactFormSubmitRequestAllOf {
 
     @Override
     public final String toString() {
-        return StringBuilders.startBuilder("ContactFormSubmitRequestAllOf(attachment1=").append(this.attachment1).append(')').toString();
+        return StringBuilders.newBuilder("ContactFormSubmitRequestAllOf(attachment1=").append(this.attachment1).append(')').toString();
     }
 }

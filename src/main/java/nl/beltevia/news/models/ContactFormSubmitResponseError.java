@@ -1,30 +1,29 @@
 package nl.beltevia.news.models;
 
-import strings.StringBuilders;
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import validation.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import helpers.SerialHelper;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import json.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Error response with a required count and a required wrapper around the error list.
@@ -70,7 +69,7 @@ public final class ContactFormSubmitResponseError {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -114,10 +113,10 @@ public final class ContactFormSubmitResponseError {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = SerialHelper.beginStructureChecked(encoder, descriptor, "output", descriptor, "serialDesc");
-            // The structure encoder must be a StreamingCompositeEncoder, since any other type
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            // The structure encoder must be a StreamingJsonEncoder, since any other type
             // fails this cast with ClassCastException.
-            StreamingCompositeEncoder streaming = (StreamingCompositeEncoder) output;
+            StreamingJsonEncoder streaming = (StreamingJsonEncoder) output;
             streaming.encodeIntElement(descriptor, 0, value.total);
             streaming.encodeSerializableElement(descriptor, 1, ContactFormSubmitResponseErrorEmbedded.$serializer.INSTANCE, value._embedded);
             streaming.endStructure(descriptor);
@@ -128,7 +127,7 @@ public final class ContactFormSubmitResponseError {
         // Mask 3 requires both keys. A response missing either total or _embedded throws instead
         // of building an object.
         if (3 != (seen & 3)) {
-            SerializationUtils.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.total = total;
@@ -157,7 +156,7 @@ public final class ContactFormSubmitResponseError {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.startBuilder("ContactFormSubmitResponseError(total=");
+        StringBuilder builder = StringBuilders.newBuilder("ContactFormSubmitResponseError(total=");
         builder.append(this.total);
         // The label reads "embedded" without the underscore that the field and serial name carry.
         builder.append(", embedded=");

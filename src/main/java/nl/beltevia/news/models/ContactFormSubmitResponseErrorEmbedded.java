@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import strings.StringBuilders;
+import text.StringBuilders;
 
 import java.util.List;
 
@@ -9,24 +9,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import validation.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import helpers.SerialHelper;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import json.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wraps the list of error entries under the required key "errors".
@@ -59,7 +58,7 @@ public final class ContactFormSubmitResponseErrorEmbedded {
         @Override
         public KSerializer<?>[] childSerializers() {
             // The list is not nullable, and each entry is handled by the errors-entry serializer.
-            return new KSerializer[]{new ListSerializer(ContactFormSubmitResponseErrorEmbeddedErrors.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{new ArrayListSerializer(ContactFormSubmitResponseErrorEmbeddedErrors.$serializer.INSTANCE)};
         }
 
         @Override
@@ -69,7 +68,7 @@ public final class ContactFormSubmitResponseErrorEmbedded {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -89,9 +88,9 @@ public final class ContactFormSubmitResponseErrorEmbedded {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    // A new ListSerializer is built on each read. It must stay equivalent to the
+                    // A new ArrayListSerializer is built on each read. It must stay equivalent to the
                     // ones in childSerializers and serialize so that reading and writing agree.
-                    errors = input.decodeSerializableElement(descriptor, 0, new ListSerializer(ContactFormSubmitResponseErrorEmbeddedErrors.$serializer.INSTANCE, 0), errors);
+                    errors = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(ContactFormSubmitResponseErrorEmbeddedErrors.$serializer.INSTANCE), errors);
                     seen |= 1;
                 }
             }
@@ -108,19 +107,19 @@ public final class ContactFormSubmitResponseErrorEmbedded {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = SerialHelper.beginStructureChecked(encoder, descriptor, "output", descriptor, "serialDesc");
-            // The output is cast to StreamingCompositeEncoder on the next lines, so any other
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            // The output is cast to StreamingJsonEncoder on the next lines, so any other
             // encoder type fails with ClassCastException.
-            ListSerializer errorsSerializer = new ListSerializer(ContactFormSubmitResponseErrorEmbeddedErrors.$serializer.INSTANCE, 0);
-            ((StreamingCompositeEncoder) output).encodeSerializableElement(descriptor, 0, errorsSerializer, value.errors);
-            ((StreamingCompositeEncoder) output).endStructure(descriptor);
+            ArrayListSerializer errorsSerializer = new ArrayListSerializer(ContactFormSubmitResponseErrorEmbeddedErrors.$serializer.INSTANCE);
+            ((StreamingJsonEncoder) output).encodeSerializableElement(descriptor, 0, errorsSerializer, value.errors);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
     }
 
     public ContactFormSubmitResponseErrorEmbedded(int seen, List errors) {
         // Mask 1 means an object without "errors" throws rather than yielding a null list.
         if (1 != (seen & 1)) {
-            SerializationUtils.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.errors = errors;
@@ -142,6 +141,6 @@ public final class ContactFormSubmitResponseErrorEmbedded {
 
     @Override
     public final String toString() {
-        return SerialHelper.appendAndClose(StringBuilders.startBuilder("ContactFormSubmitResponseErrorEmbedded(errors="), this.errors, ')');
+        return StringBuilders.appendAndClose(StringBuilders.newBuilder("ContactFormSubmitResponseErrorEmbedded(errors="), this.errors, ')');
     }
 }

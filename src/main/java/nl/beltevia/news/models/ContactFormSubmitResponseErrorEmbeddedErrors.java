@@ -1,23 +1,27 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.n2_2;
-
-import support.SerialHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
 
-import xg.w_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import z3.m_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds the single error message from a contact form submit response. The message is required, so
@@ -32,7 +36,7 @@ public final class ContactFormSubmitResponseErrorEmbeddedErrors {
         // Only mask bit 0 matters here. A mask of 0 means "message" never appeared in the input.
         // The throw after the call ensures construction never completes in that case.
         if (1 != (mask & 1)) {
-            s4.b_2.A(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.message = message;
@@ -43,7 +47,7 @@ public final class ContactFormSubmitResponseErrorEmbeddedErrors {
         if(this == other) {
             return true;
         }
-        return other instanceof ContactFormSubmitResponseErrorEmbeddedErrors ? n2_2.c(this.message, ((ContactFormSubmitResponseErrorEmbeddedErrors)other).message) : false;
+        return other instanceof ContactFormSubmitResponseErrorEmbeddedErrors ? Intrinsics.areEqual(this.message, ((ContactFormSubmitResponseErrorEmbeddedErrors)other).message) : false;
     }
 
     @Override
@@ -64,15 +68,15 @@ public final class ContactFormSubmitResponseErrorEmbeddedErrors {
         }
     }
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
-            v0_2 elements = new v0_2("nl.beltevia.news.models.ContactFormSubmitResponseErrorEmbeddedErrors", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ContactFormSubmitResponseErrorEmbeddedErrors", INSTANCE, 1);
             // This element's position, index 0, must stay the index read in deserialize, the index
             // written in serialize and bit 0 of the mask.
-            elements.m("message", false);
+            elements.addElement("message", false);
             descriptor = elements;
         }
 
@@ -83,10 +87,10 @@ public final class ContactFormSubmitResponseErrorEmbeddedErrors {
 
         @Override
         public ContactFormSubmitResponseErrorEmbeddedErrors deserialize(Decoder decoder) {
-            n2_2.o(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            ug.a_2 input = decoder.b(descriptor);
-            input.n();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             int reading = 1;
             String message = null;
             int seen = 0;
@@ -94,36 +98,36 @@ public final class ContactFormSubmitResponseErrorEmbeddedErrors {
             // element stops decoding. A repeated message overwrites the earlier value and sets the
             // same bit again.
             while (reading != 0) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new sg.c_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    message = input.h(descriptor, 0);
+                    message = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.q(descriptor);
+            input.endStructure(descriptor);
             return new ContactFormSubmitResponseErrorEmbeddedErrors(seen, message);
         }
 
         public void serialize(Encoder encoder, ContactFormSubmitResponseErrorEmbeddedErrors value) {
-            n2_2.o(encoder, "encoder");
-            n2_2.o(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            ug.b_2 output = SerialHelper.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String message = value.message;
-            ((w_2) output).y(descriptor, 0, message);
-            ((w_2) output).z(descriptor);
+            ((StreamingJsonEncoder) output).encodeStringElement(descriptor, 0, message);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
 
         private $serializer() {}
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{h1_2.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -133,7 +137,7 @@ public final class ContactFormSubmitResponseErrorEmbeddedErrors {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,5 +1,11 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,19 +13,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.n2_2;
-
-import support.SerialHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
 
-import xg.w_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import z3.m_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Pairs a type string with a list of contact options. Both are required, so a missing one stops
@@ -35,7 +40,7 @@ public final class ContactOptionsAllOf {
         // The required mask is 3, meaning bits 0 and 1. If only type was read, seen is 1, and 1 &
         // 3 = 1, which is not 3, so the input is rejected. Extra high bits are ignored by the AND.
         if (3 != (mask & 3)) {
-            s4.b_2.A(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -50,10 +55,10 @@ public final class ContactOptionsAllOf {
         if(!(other instanceof ContactOptionsAllOf)) {
             return false;
         }
-        if(!n2_2.c(this.type, ((ContactOptionsAllOf)other).type)) {
+        if(!Intrinsics.areEqual(this.type, ((ContactOptionsAllOf)other).type)) {
             return false;
         }
-        return n2_2.c(this.options, ((ContactOptionsAllOf)other).options) ? true : false;
+        return Intrinsics.areEqual(this.options, ((ContactOptionsAllOf)other).options) ? true : false;
     }
 
     @Override
@@ -65,7 +70,7 @@ public final class ContactOptionsAllOf {
 
     @Override
     public final String toString() {
-        return SerialHelper.appendAndClose(StringBuilders.newBuilder("ContactOptionsAllOf(type=").append(this.type).append(", options="), this.options, ')');
+        return StringBuilders.appendAndClose(StringBuilders.newBuilder("ContactOptionsAllOf(type=").append(this.type).append(", options="), this.options, ')');
     }
 
     public static final class Companion {
@@ -74,16 +79,16 @@ public final class ContactOptionsAllOf {
         }
     }
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // Names are listed in index order: type is 0 and options is 1. These indices must
             // match deserialize, serialize and the mask bits 1 and 2.
-            v0_2 elements = new v0_2("nl.beltevia.news.models.ContactOptionsAllOf", INSTANCE, 2);
-            elements.m("type", false);
-            elements.m("options", false);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ContactOptionsAllOf", INSTANCE, 2);
+            elements.addElement("type", false);
+            elements.addElement("options", false);
             descriptor = elements;
         }
 
@@ -94,10 +99,10 @@ public final class ContactOptionsAllOf {
 
         @Override
         public ContactOptionsAllOf deserialize(Decoder decoder) {
-            n2_2.o(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            ug.a_2 input = decoder.b(descriptor);
-            input.n();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             // Options is held as Object and cast to List only when the constructor is called.
             // Until its bit is set it stays null, and the mask check rejects that case.
             Object options = null;
@@ -105,46 +110,46 @@ public final class ContactOptionsAllOf {
             String type = null;
             int seen = 0;
             while (reading != 0) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new sg.c_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         // List items use the ContactOptionItem serializer. The same element
                         // serializer is built in serialize and childSerializers and must be kept
                         // in step with this one.
-                        options = input.x(descriptor, 1, new vg.d_2(ContactOptionItem.$serializer.INSTANCE, 0), options);
+                        options = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(ContactOptionItem.Companion.serializer()), options);
                         seen |= 2;
                         continue;
                     }
-                    type = input.h(descriptor, 0);
+                    type = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.q(descriptor);
+            input.endStructure(descriptor);
             return new ContactOptionsAllOf(seen, type, (List) options);
         }
 
         public void serialize(Encoder encoder, ContactOptionsAllOf value) {
-            n2_2.o(encoder, "encoder");
-            n2_2.o(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            ug.b_2 output = SerialHelper.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            w_2 writer = (w_2) output;
-            writer.y(descriptor, 0, type);
-            writer.x(descriptor, 1, new vg.d_2(ContactOptionItem.$serializer.INSTANCE, 0), value.options);
-            ((w_2) output).z(descriptor);
+            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
+            writer.encodeStringElement(descriptor, 0, type);
+            writer.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(ContactOptionItem.Companion.serializer()), value.options);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
 
         private $serializer() {}
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{h1_2.a, new vg.d_2(ContactOptionItem.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{StringSerializer.INSTANCE, new ArrayListSerializer(ContactOptionItem.Companion.serializer())};
         }
 
         @Override
@@ -154,7 +159,7 @@ public final class ContactOptionsAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,23 +1,28 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.n2_2;
-
-import support.SerialHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
 
-import xg.w_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import z3.m_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Text and language codes for a two-option language dialog. The first eight strings are required.
@@ -40,7 +45,7 @@ public final class DialogToggleLanguageAllOf {
         // Bits 0 to 7 must all be set, since 0xff = 255. With the footer read, seen is 0x1ff =
         // 511, and 511 & 0xff = 255 passes. Without it, seen is 255 and still passes.
         if (255 != (mask & 0xff)) {
-            s4.b_2.A(mask, 255, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 255, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -68,31 +73,31 @@ public final class DialogToggleLanguageAllOf {
         if(!(other instanceof DialogToggleLanguageAllOf)) {
             return false;
         }
-        if(!n2_2.c(this.type, ((DialogToggleLanguageAllOf)other).type)) {
+        if(!Intrinsics.areEqual(this.type, ((DialogToggleLanguageAllOf)other).type)) {
             return false;
         }
-        if(!n2_2.c(this.title, ((DialogToggleLanguageAllOf)other).title)) {
+        if(!Intrinsics.areEqual(this.title, ((DialogToggleLanguageAllOf)other).title)) {
             return false;
         }
-        if(!n2_2.c(this.callToAction, ((DialogToggleLanguageAllOf)other).callToAction)) {
+        if(!Intrinsics.areEqual(this.callToAction, ((DialogToggleLanguageAllOf)other).callToAction)) {
             return false;
         }
-        if(!n2_2.c(this.image, ((DialogToggleLanguageAllOf)other).image)) {
+        if(!Intrinsics.areEqual(this.image, ((DialogToggleLanguageAllOf)other).image)) {
             return false;
         }
-        if(!n2_2.c(this.optionLeftTitle, ((DialogToggleLanguageAllOf)other).optionLeftTitle)) {
+        if(!Intrinsics.areEqual(this.optionLeftTitle, ((DialogToggleLanguageAllOf)other).optionLeftTitle)) {
             return false;
         }
-        if(!n2_2.c(this.optionLeftLanguage, ((DialogToggleLanguageAllOf)other).optionLeftLanguage)) {
+        if(!Intrinsics.areEqual(this.optionLeftLanguage, ((DialogToggleLanguageAllOf)other).optionLeftLanguage)) {
             return false;
         }
-        if(!n2_2.c(this.optionRightTitle, ((DialogToggleLanguageAllOf)other).optionRightTitle)) {
+        if(!Intrinsics.areEqual(this.optionRightTitle, ((DialogToggleLanguageAllOf)other).optionRightTitle)) {
             return false;
         }
-        if(!n2_2.c(this.optionRightLanguage, ((DialogToggleLanguageAllOf)other).optionRightLanguage)) {
+        if(!Intrinsics.areEqual(this.optionRightLanguage, ((DialogToggleLanguageAllOf)other).optionRightLanguage)) {
             return false;
         }
-        return n2_2.c(this.footerText, ((DialogToggleLanguageAllOf)other).footerText) ? true : false;
+        return Intrinsics.areEqual(this.footerText, ((DialogToggleLanguageAllOf)other).footerText) ? true : false;
     }
 
     @Override
@@ -100,7 +105,7 @@ public final class DialogToggleLanguageAllOf {
         // The eight required strings are chained with a factor of 31 at each step, starting from
         // type * 31. Every step multiplies by 31 again, so a field's place in the chain changes
         // the result.
-        int hash = SerialHelper.hashStep(this.optionRightLanguage, SerialHelper.hashStep(this.optionRightTitle, SerialHelper.hashStep(this.optionLeftLanguage, SerialHelper.hashStep(this.optionLeftTitle, SerialHelper.hashStep(this.image, SerialHelper.hashStep(this.callToAction, SerialHelper.hashStep(this.title, this.type.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F), 0x1F), 0x1F), 0x1F), 0x1F);
+        int hash = StringBuilders.hashStep(this.optionRightLanguage, StringBuilders.hashStep(this.optionRightTitle, StringBuilders.hashStep(this.optionLeftLanguage, StringBuilders.hashStep(this.optionLeftTitle, StringBuilders.hashStep(this.image, StringBuilders.hashStep(this.callToAction, StringBuilders.hashStep(this.title, this.type.hashCode() * 0x1F, 0x1F), 0x1F), 0x1F), 0x1F), 0x1F), 0x1F), 0x1F);
         // A null footer adds 0, so a dialog without footer text hashes to the bare chain value.
         return this.footerText == null ? hash : hash + this.footerText.hashCode();
     }
@@ -133,7 +138,7 @@ public final class DialogToggleLanguageAllOf {
         }
     }
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -141,16 +146,16 @@ public final class DialogToggleLanguageAllOf {
             // Declaration order fixes indices 0 to 8, which must match the cases in deserialize,
             // the writes in serialize and the bits 1 to 0x100. The only true flag is on
             // footerText, matching the only bit left out of the required 0xff.
-            v0_2 elements = new v0_2("nl.beltevia.news.models.DialogToggleLanguageAllOf", INSTANCE, 9);
-            elements.m("type", false);
-            elements.m("title", false);
-            elements.m("callToAction", false);
-            elements.m("image", false);
-            elements.m("optionLeftTitle", false);
-            elements.m("optionLeftLanguage", false);
-            elements.m("optionRightTitle", false);
-            elements.m("optionRightLanguage", false);
-            elements.m("footerText", true);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.DialogToggleLanguageAllOf", INSTANCE, 9);
+            elements.addElement("type", false);
+            elements.addElement("title", false);
+            elements.addElement("callToAction", false);
+            elements.addElement("image", false);
+            elements.addElement("optionLeftTitle", false);
+            elements.addElement("optionLeftLanguage", false);
+            elements.addElement("optionRightTitle", false);
+            elements.addElement("optionRightLanguage", false);
+            elements.addElement("footerText", true);
             descriptor = elements;
         }
 
@@ -161,10 +166,10 @@ public final class DialogToggleLanguageAllOf {
 
         @Override
         public DialogToggleLanguageAllOf deserialize(Decoder decoder) {
-            n2_2.o(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            ug.a_2 input = decoder.b(descriptor);
-            input.n();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             // footerText is held as Object and passed back into its read. It is cast to String
             // only when the constructor is called.
             Object footerText = null;
@@ -179,7 +184,7 @@ public final class DialogToggleLanguageAllOf {
             String optionRightLanguage = null;
             int seen = 0;
             while (reading != 0) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 ends the loop. Every other index sets exactly one bit, index n setting 1
                     // << n.
@@ -187,76 +192,76 @@ public final class DialogToggleLanguageAllOf {
                         reading = 0;
                         continue;
                     case 0:
-                        type = input.h(descriptor, 0);
+                        type = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        title = input.h(descriptor, 1);
+                        title = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        callToAction = input.h(descriptor, 2);
+                        callToAction = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        image = input.h(descriptor, 3);
+                        image = input.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        optionLeftTitle = input.h(descriptor, 4);
+                        optionLeftTitle = input.decodeStringElement(descriptor, 4);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        optionLeftLanguage = input.h(descriptor, 5);
+                        optionLeftLanguage = input.decodeStringElement(descriptor, 5);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        optionRightTitle = input.h(descriptor, 6);
+                        optionRightTitle = input.decodeStringElement(descriptor, 6);
                         seen |= 0x40;
                         continue;
                     case 7:
-                        optionRightLanguage = input.h(descriptor, 7);
+                        optionRightLanguage = input.decodeStringElement(descriptor, 7);
                         seen |= 0x80;
                         continue;
                     // The footer is read through the same serializer used for the required
                     // strings, but with a different read call than the required fields. A repeated
                     // element replaces the value and re-sets bit 0x100.
                     case 8:
-                        footerText = input.r(descriptor, 8, h1_2.a, footerText);
+                        footerText = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, footerText);
                         seen |= 0x100;
                         continue;
                     // Any index outside 0 to 8 throws with the index, so an unknown element stops
                     // decoding.
                     default:
-                        throw new sg.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.q(descriptor);
+            input.endStructure(descriptor);
             return new DialogToggleLanguageAllOf(seen, type, title, callToAction, image, optionLeftTitle, optionLeftLanguage, optionRightTitle, optionRightLanguage, (String) footerText);
         }
 
         public void serialize(Encoder encoder, DialogToggleLanguageAllOf value) {
-            n2_2.o(encoder, "encoder");
-            n2_2.o(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            ug.b_2 output = SerialHelper.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            w_2 writer = (w_2) output;
-            writer.y(descriptor, 0, type);
-            writer.y(descriptor, 1, value.title);
-            writer.y(descriptor, 2, value.callToAction);
-            writer.y(descriptor, 3, value.image);
-            writer.y(descriptor, 4, value.optionLeftTitle);
-            writer.y(descriptor, 5, value.optionLeftLanguage);
-            writer.y(descriptor, 6, value.optionRightTitle);
+            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
+            writer.encodeStringElement(descriptor, 0, type);
+            writer.encodeStringElement(descriptor, 1, value.title);
+            writer.encodeStringElement(descriptor, 2, value.callToAction);
+            writer.encodeStringElement(descriptor, 3, value.image);
+            writer.encodeStringElement(descriptor, 4, value.optionLeftTitle);
+            writer.encodeStringElement(descriptor, 5, value.optionLeftLanguage);
+            writer.encodeStringElement(descriptor, 6, value.optionRightTitle);
             // Required fields are always written, in index order 0 to 7. Only index 8 is
             // conditional.
-            writer.y(descriptor, 7, value.optionRightLanguage);
+            writer.encodeStringElement(descriptor, 7, value.optionRightLanguage);
             // The optional footer text is written when present or when defaults are encoded
-            if ((writer.f_3.a || value.footerText != null ? 1 : 0) != 0) {
-                writer.w(descriptor, 8, h1_2.a, value.footerText);
+            if ((writer.shouldEncodeElementDefault(descriptor, 8) || value.footerText != null ? 1 : 0) != 0) {
+                writer.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.footerText);
             }
-            ((w_2) output).z(descriptor);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -264,7 +269,7 @@ public final class DialogToggleLanguageAllOf {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[9];
-            h1_2 stringSerializer = h1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -274,7 +279,7 @@ public final class DialogToggleLanguageAllOf {
             serializers[6] = stringSerializer;
             serializers[7] = stringSerializer;
             // Slot 8 differs from slots 0 to 7, because the footer is the one optional element.
-            serializers[8] = v3.b_2.t(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
@@ -285,7 +290,7 @@ public final class DialogToggleLanguageAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

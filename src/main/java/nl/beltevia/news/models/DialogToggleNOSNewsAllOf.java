@@ -1,24 +1,28 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.n2_2;
-
-import support.SerialHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilders;
 
-import vg.h1_2;
-import vg.q_2;
-import vg.v0_2;
-import vg.y_2;
 
-import xg.w_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import z3.m_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Dialog settings with three strings and two day counts. All five are required.
@@ -36,7 +40,7 @@ public final class DialogToggleNOSNewsAllOf {
         // 0x1f = 31 covers bits 0 to 4. For example, if daysToHideWhenClosed is missing, seen is
         // 15, and 15 & 31 = 15, which is not 31, so it is rejected.
         if (31 != (mask & 0x1f)) {
-            s4.b_2.A(mask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -54,26 +58,26 @@ public final class DialogToggleNOSNewsAllOf {
         if(!(other instanceof DialogToggleNOSNewsAllOf)) {
             return false;
         }
-        if(!n2_2.c(this.type, ((DialogToggleNOSNewsAllOf)other).type)) {
+        if(!Intrinsics.areEqual(this.type, ((DialogToggleNOSNewsAllOf)other).type)) {
             return false;
         }
-        if(!n2_2.c(this.title, ((DialogToggleNOSNewsAllOf)other).title)) {
+        if(!Intrinsics.areEqual(this.title, ((DialogToggleNOSNewsAllOf)other).title)) {
             return false;
         }
-        if(!n2_2.c(this.callToAction, ((DialogToggleNOSNewsAllOf)other).callToAction)) {
+        if(!Intrinsics.areEqual(this.callToAction, ((DialogToggleNOSNewsAllOf)other).callToAction)) {
             return false;
         }
-        if(!n2_2.c(this.daysToHideWhenDenied, ((DialogToggleNOSNewsAllOf)other).daysToHideWhenDenied)) {
+        if(Double.compare(this.daysToHideWhenDenied, ((DialogToggleNOSNewsAllOf)other).daysToHideWhenDenied) != 0) {
             return false;
         }
-        return n2_2.c(this.daysToHideWhenClosed, ((DialogToggleNOSNewsAllOf)other).daysToHideWhenClosed) ? true : false;
+        return Double.compare(this.daysToHideWhenClosed, ((DialogToggleNOSNewsAllOf)other).daysToHideWhenClosed) == 0 ? true : false;
     }
 
     @Override
     public final int hashCode() {
         // The three strings are chained with a factor of 31, starting from type * 31. The two
         // doubles are then folded in with the same factor.
-        int hash = SerialHelper.hashStep(this.callToAction, SerialHelper.hashStep(this.title, this.type.hashCode() * 0x1F, 0x1F), 0x1F);
+        int hash = StringBuilders.hashStep(this.callToAction, StringBuilders.hashStep(this.title, this.type.hashCode() * 0x1F, 0x1F), 0x1F);
         long deniedBits = Double.doubleToLongBits(this.daysToHideWhenDenied);
         long closedBits = Double.doubleToLongBits(this.daysToHideWhenClosed);
         // Each double's 64 bits are folded by XOR-ing the high half into the low half and keeping
@@ -104,17 +108,17 @@ public final class DialogToggleNOSNewsAllOf {
         }
     }
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
-            v0_2 elements = new v0_2("nl.beltevia.news.models.DialogToggleNOSNewsAllOf", INSTANCE, 5);
-            elements.m("type", false);
-            elements.m("title", false);
-            elements.m("callToAction", false);
-            elements.m("daysToHideWhenDenied", false);
-            elements.m("daysToHideWhenClosed", false);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.DialogToggleNOSNewsAllOf", INSTANCE, 5);
+            elements.addElement("type", false);
+            elements.addElement("title", false);
+            elements.addElement("callToAction", false);
+            elements.addElement("daysToHideWhenDenied", false);
+            elements.addElement("daysToHideWhenClosed", false);
             descriptor = elements;
         }
 
@@ -125,10 +129,10 @@ public final class DialogToggleNOSNewsAllOf {
 
         @Override
         public DialogToggleNOSNewsAllOf deserialize(Decoder decoder) {
-            n2_2.o(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            ug.a_2 input = decoder.b(descriptor);
-            input.n();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             // These 0.0 values are only placeholders. If an element is missing, its bit stays
             // clear and the constructor rejects the input, so 0.0 never becomes a field value
             // through this path.
@@ -142,59 +146,59 @@ public final class DialogToggleNOSNewsAllOf {
             // Indices 3 and 4 share the continue after their if/else, as do 1 and 2. Index 0 has
             // its own continue. Every index sets bit 1 << index, and an index above 4 throws.
             while (reading != 0) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        throw new sg.c_2(index);
+                                        throw new UnknownFieldException(index);
                                     }
                                     // Doubles are read with a different call than the strings.
                                     // Indices 3 and 4 must stay matched to the double-typed slots
                                     // in childSerializers.
-                                    daysToHideWhenClosed = input.u(descriptor, 4);
+                                    daysToHideWhenClosed = input.decodeDoubleElement(descriptor, 4);
                                     seen |= 0x10;
                                 } else {
-                                    daysToHideWhenDenied = input.u(descriptor, 3);
+                                    daysToHideWhenDenied = input.decodeDoubleElement(descriptor, 3);
                                     seen |= 8;
                                 }
                                 continue;
                             }
-                            callToAction = input.h(descriptor, 2);
+                            callToAction = input.decodeStringElement(descriptor, 2);
                             seen |= 4;
                         } else {
-                            title = input.h(descriptor, 1);
+                            title = input.decodeStringElement(descriptor, 1);
                             seen |= 2;
                         }
                         continue;
                     }
-                    type = input.h(descriptor, 0);
+                    type = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.q(descriptor);
+            input.endStructure(descriptor);
             return new DialogToggleNOSNewsAllOf(seen, type, title, callToAction, daysToHideWhenDenied, daysToHideWhenClosed);
         }
 
         public void serialize(Encoder encoder, DialogToggleNOSNewsAllOf value) {
-            n2_2.o(encoder, "encoder");
-            n2_2.o(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            ug.b_2 output = SerialHelper.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            w_2 writer = (w_2) output;
-            writer.y(descriptor, 0, type);
-            writer.y(descriptor, 1, value.title);
-            writer.y(descriptor, 2, value.callToAction);
+            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
+            writer.encodeStringElement(descriptor, 0, type);
+            writer.encodeStringElement(descriptor, 1, value.title);
+            writer.encodeStringElement(descriptor, 2, value.callToAction);
             // The day counts are written with a separate call at indices 3 and 4, matching how
             // deserialize reads them.
-            writer.s(descriptor, 3, value.daysToHideWhenDenied);
-            writer.s(descriptor, 4, value.daysToHideWhenClosed);
-            ((w_2) output).z(descriptor);
+            writer.encodeDoubleElement(descriptor, 3, value.daysToHideWhenDenied);
+            writer.encodeDoubleElement(descriptor, 4, value.daysToHideWhenClosed);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
 
         private $serializer() {}
@@ -202,12 +206,12 @@ public final class DialogToggleNOSNewsAllOf {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[5];
-            h1_2 stringSerializer = h1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
             // Slots 3 and 4 hold the same serializer instance, for the two double fields.
-            serializers[4] = serializers[3] = q_2.a;
+            serializers[4] = serializers[3] = DoubleSerializer.INSTANCE;
             return serializers;
         }
 
@@ -218,7 +222,7 @@ public final class DialogToggleNOSNewsAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -9,22 +9,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serializers.StringSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import json.StreamingCompositeEncoder;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.UnknownFieldException;
-import errors.SerializationUtils;
-import helpers.SerialHelper;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import plugin.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Data model with three required fields: type, title and items. Decoding without any one of them
@@ -59,7 +58,7 @@ public final class DropdownListAllOf {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			// One serializer per element index, in descriptor order. The list of DropdownListItem
 			// sits at index 2.
-			return new KSerializer[]{stringSerializer, stringSerializer, new ListSerializer(DropdownListItem.$serializer.INSTANCE, 0)};
+			return new KSerializer[]{stringSerializer, stringSerializer, new ArrayListSerializer(DropdownListItem.Companion.serializer())};
 		}
 
 		@Override
@@ -95,7 +94,7 @@ public final class DropdownListAllOf {
 						}
 						// If items appears more than once, the value read so far is passed to the
 						// list serializer as the previous value.
-						items = input.decodeSerializableElement(desc, 2, new ListSerializer(DropdownListItem.$serializer.INSTANCE, 0), items);
+						items = input.decodeSerializableElement(desc, 2, new ArrayListSerializer(DropdownListItem.Companion.serializer()), items);
 						seen |= 4;
 					}
 				} else {
@@ -117,19 +116,19 @@ public final class DropdownListAllOf {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor desc = getDescriptor();
-			CompositeEncoder output = SerialHelper.beginChecked(encoder, desc, "output", desc, "serialDesc");
-			// This cast only works when the composite encoder is a StreamingCompositeEncoder. Any
+			CompositeEncoder output = StringBuilders.beginStructure(encoder, desc, "output", desc, "serialDesc");
+			// This cast only works when the composite encoder is a StreamingJsonEncoder. Any
 			// other encoder throws ClassCastException.
-			StreamingCompositeEncoder jsonEncoder = (StreamingCompositeEncoder) output;
+			StreamingJsonEncoder jsonEncoder = (StreamingJsonEncoder) output;
 			jsonEncoder.encodeStringElement(desc, 0, value.type);
 			jsonEncoder.encodeStringElement(desc, 1, value.title);
-			jsonEncoder.encodeSerializableElement(desc, 2, new ListSerializer(DropdownListItem.$serializer.INSTANCE, 0), value.items);
+			jsonEncoder.encodeSerializableElement(desc, 2, new ArrayListSerializer(DropdownListItem.Companion.serializer()), value.items);
 			jsonEncoder.endStructure(desc);
 		}
 
 		@Override
 		public final KSerializer<?>[] typeParametersSerializers() {
-			return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 
@@ -155,18 +154,18 @@ public final class DropdownListAllOf {
 	public final int hashCode() {
 		// Combines type, title and items with multiplier 31. type and items are dereferenced
 		// directly, so a null in either throws NullPointerException.
-		int hash = SerialHelper.hashField(this.title, this.type.hashCode() * 31, 31);
+		int hash = StringBuilders.hashStep(this.title, this.type.hashCode() * 31, 31);
 		return this.items.hashCode() + hash;
 	}
 
 	@Override
 	public final String toString() {
-		StringBuilder sb = StringBuilders.builder("DropdownListAllOf(type=");
+		StringBuilder sb = StringBuilders.newBuilder("DropdownListAllOf(type=");
 		sb.append(this.type);
 		sb.append(", title=");
 		sb.append(this.title);
 		sb.append(", items=");
-		return SerialHelper.finishWith(sb, this.items, ')');
+		return StringBuilders.appendAndClose(sb, this.items, ')');
 	}
 
 	// seen is the bit mask of the fields the serializer has read
@@ -174,7 +173,7 @@ public final class DropdownListAllOf {
 		// Bits 1, 2 and 4 stand for type, title and items. Example: with title missing, seen is 5,
 		// and 5 & 7 = 5, not 7, so this throws.
 		if (7 != (seen & 7)) {
-			SerializationUtils.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.type = type;

@@ -9,22 +9,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serializers.StringSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import json.StreamingCompositeEncoder;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.UnknownFieldException;
-import errors.SerializationUtils;
-import helpers.SerialHelper;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import plugin.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Data model with two required fields, type and a list of EditorListItem. Decoding without either
@@ -54,7 +53,7 @@ public final class EditorListGroupAllOf {
 
 		@Override
 		public final KSerializer<?>[] childSerializers() {
-			return new KSerializer[]{StringSerializer.INSTANCE, new ListSerializer(EditorListItem.$serializer.INSTANCE, 0)};
+			return new KSerializer[]{StringSerializer.INSTANCE, new ArrayListSerializer(EditorListItem.Companion.serializer())};
 		}
 
 		@Override
@@ -80,7 +79,7 @@ public final class EditorListGroupAllOf {
 						throw new UnknownFieldException(index);
 					}
 					// A repeated items key gets the list read so far as the previous value.
-					items = input.decodeSerializableElement(desc, 1, new ListSerializer(EditorListItem.$serializer.INSTANCE, 0), items);
+					items = input.decodeSerializableElement(desc, 1, new ArrayListSerializer(EditorListItem.Companion.serializer()), items);
 					seen |= 2;
 				}
 			}
@@ -102,18 +101,18 @@ public final class EditorListGroupAllOf {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor desc = getDescriptor();
-			CompositeEncoder output = SerialHelper.beginChecked(encoder, desc, "output", desc, "serialDesc");
-			// The cast requires a StreamingCompositeEncoder. Any other encoder throws
+			CompositeEncoder output = StringBuilders.beginStructure(encoder, desc, "output", desc, "serialDesc");
+			// The cast requires a StreamingJsonEncoder. Any other encoder throws
 			// ClassCastException.
-			StreamingCompositeEncoder jsonEncoder = (StreamingCompositeEncoder) output;
+			StreamingJsonEncoder jsonEncoder = (StreamingJsonEncoder) output;
 			jsonEncoder.encodeStringElement(desc, 0, value.type);
-			jsonEncoder.encodeSerializableElement(desc, 1, new ListSerializer(EditorListItem.$serializer.INSTANCE, 0), value.items);
+			jsonEncoder.encodeSerializableElement(desc, 1, new ArrayListSerializer(EditorListItem.Companion.serializer()), value.items);
 			jsonEncoder.endStructure(desc);
 		}
 
 		@Override
 		public final KSerializer<?>[] typeParametersSerializers() {
-			return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 
@@ -144,10 +143,10 @@ public final class EditorListGroupAllOf {
 
 	@Override
 	public final String toString() {
-		StringBuilder sb = StringBuilders.builder("EditorListGroupAllOf(type=");
+		StringBuilder sb = StringBuilders.newBuilder("EditorListGroupAllOf(type=");
 		sb.append(this.type);
 		sb.append(", items=");
-		return SerialHelper.finishWith(sb, this.items, ')');
+		return StringBuilders.appendAndClose(sb, this.items, ')');
 	}
 
 	// seen is the bit mask of the fields the serializer has read
@@ -155,7 +154,7 @@ public final class EditorListGroupAllOf {
 		// Bit 1 is type and bit 2 is items. Example: seen 1 gives 1 & 3 = 1, so a missing items
 		// field throws here.
 		if (3 != (seen & 3)) {
-			SerializationUtils.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.type = type;

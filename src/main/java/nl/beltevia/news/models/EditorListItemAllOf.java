@@ -7,22 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serializers.StringSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import json.StreamingCompositeEncoder;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.UnknownFieldException;
-import errors.SerializationUtils;
-import helpers.SerialHelper;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import builtins.NullableSerializers;
-import plugin.EmptySerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Data model with four required strings (id, title, role and department) and two optional ones
@@ -62,7 +61,7 @@ public final class EditorListItemAllOf {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			// The last two serializers accept null, matching the optional summary and email
 			// elements.
-			return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+			return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
 		}
 
 		@Override
@@ -126,19 +125,19 @@ public final class EditorListItemAllOf {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor desc = getDescriptor();
-			CompositeEncoder output = SerialHelper.beginChecked(encoder, desc, "output", desc, "serialDesc");
-			StreamingCompositeEncoder jsonEncoder = (StreamingCompositeEncoder) output;
+			CompositeEncoder output = StringBuilders.beginStructure(encoder, desc, "output", desc, "serialDesc");
+			StreamingJsonEncoder jsonEncoder = (StreamingJsonEncoder) output;
 			jsonEncoder.encodeStringElement(desc, 0, value.id);
 			jsonEncoder.encodeStringElement(desc, 1, value.title);
 			jsonEncoder.encodeStringElement(desc, 2, value.role);
 			jsonEncoder.encodeStringElement(desc, 3, value.department);
 			// optional fields are written when defaults are encoded or the value is set
-			if (jsonEncoder.configuration.encodeDefaults || value.summary != null) {
+			if (jsonEncoder.shouldEncodeElementDefault(desc, 4) || value.summary != null) {
 				// With encodeDefaults on, a null summary is written as an explicit null rather
 				// than left out.
 				jsonEncoder.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.summary);
 			}
-			if (jsonEncoder.configuration.encodeDefaults || value.email != null) {
+			if (jsonEncoder.shouldEncodeElementDefault(desc, 5) || value.email != null) {
 				jsonEncoder.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.email);
 			}
 			jsonEncoder.endStructure(desc);
@@ -146,7 +145,7 @@ public final class EditorListItemAllOf {
 
 		@Override
 		public final KSerializer<?>[] typeParametersSerializers() {
-			return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 
@@ -172,7 +171,7 @@ public final class EditorListItemAllOf {
 	public final int hashCode() {
 		// Chains the 31-multiplied hashes of id, title, role and department. id is dereferenced
 		// directly and must not be null. A null summary or email adds 0.
-		int hash = SerialHelper.hashField(this.department, SerialHelper.hashField(this.role, SerialHelper.hashField(this.title, this.id.hashCode() * 31, 31), 31), 31);
+		int hash = StringBuilders.hashStep(this.department, StringBuilders.hashStep(this.role, StringBuilders.hashStep(this.title, this.id.hashCode() * 31, 31), 31), 31);
 		String summary = this.summary;
 		int hashCode = (hash + (summary == null ? 0 : summary.hashCode())) * 31;
 		String email = this.email;
@@ -181,7 +180,7 @@ public final class EditorListItemAllOf {
 
 	@Override
 	public final String toString() {
-		StringBuilder sb = StringBuilders.builder("EditorListItemAllOf(id=");
+		StringBuilder sb = StringBuilders.newBuilder("EditorListItemAllOf(id=");
 		sb.append(this.id);
 		sb.append(", title=");
 		sb.append(this.title);
@@ -192,7 +191,7 @@ public final class EditorListItemAllOf {
 		sb.append(", summary=");
 		sb.append(this.summary);
 		sb.append(", email=");
-		return StringBuilders.finish(sb, this.email, ')');
+		return StringBuilders.appendAndClose(sb, this.email, ')');
 	}
 
 	// seen is the bit mask of the fields the serializer has read
@@ -201,7 +200,7 @@ public final class EditorListItemAllOf {
 		// be missing. Example: role missing with summary present gives seen 1 + 2 + 8 + 16 = 27,
 		// and 27 & 15 = 11, so this throws.
 		if (15 != (seen & 15)) {
-			SerializationUtils.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.id = id;

@@ -7,23 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serializers.IntSerializer;
-import serializers.StringSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import json.StreamingCompositeEncoder;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.UnknownFieldException;
-import errors.SerializationUtils;
-import helpers.SerialHelper;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import builtins.NullableSerializers;
-import plugin.EmptySerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Data model with required type and htmlCode, and optional vendorId and title. The optional fields
@@ -60,7 +59,7 @@ public final class EmbedCodeAllOf {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			// vendorId is a nullable Int, so its serializer is wrapped with nullable, like the one
 			// for title.
-			return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.nullable(IntSerializer.INSTANCE), NullableSerializers.nullable(stringSerializer)};
+			return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
 		}
 
 		@Override
@@ -118,19 +117,19 @@ public final class EmbedCodeAllOf {
 			Intrinsics.checkNotNullParameter(encoder, "encoder");
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor desc = getDescriptor();
-			CompositeEncoder output = SerialHelper.beginChecked(encoder, desc, "output", desc, "serialDesc");
-			// The cast requires a StreamingCompositeEncoder. Any other encoder throws
+			CompositeEncoder output = StringBuilders.beginStructure(encoder, desc, "output", desc, "serialDesc");
+			// The cast requires a StreamingJsonEncoder. Any other encoder throws
 			// ClassCastException.
-			StreamingCompositeEncoder jsonEncoder = (StreamingCompositeEncoder) output;
+			StreamingJsonEncoder jsonEncoder = (StreamingJsonEncoder) output;
 			jsonEncoder.encodeStringElement(desc, 0, value.type);
 			jsonEncoder.encodeStringElement(desc, 1, value.htmlCode);
 			// optional fields are written when defaults are encoded or the value is set
-			if (jsonEncoder.configuration.encodeDefaults || value.vendorId != null) {
+			if (jsonEncoder.shouldEncodeElementDefault(desc, 2) || value.vendorId != null) {
 				// With encodeDefaults on, a null vendorId is written as an explicit null rather
 				// than left out.
 				jsonEncoder.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, value.vendorId);
 			}
-			if (jsonEncoder.configuration.encodeDefaults || value.title != null) {
+			if (jsonEncoder.shouldEncodeElementDefault(desc, 3) || value.title != null) {
 				jsonEncoder.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.title);
 			}
 			jsonEncoder.endStructure(desc);
@@ -138,7 +137,7 @@ public final class EmbedCodeAllOf {
 
 		@Override
 		public final KSerializer<?>[] typeParametersSerializers() {
-			return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 	}
 
@@ -164,7 +163,7 @@ public final class EmbedCodeAllOf {
 	public final int hashCode() {
 		// type is dereferenced directly and must not be null. A null vendorId or title contributes
 		// 0.
-		int hash = SerialHelper.hashField(this.htmlCode, this.type.hashCode() * 31, 31);
+		int hash = StringBuilders.hashStep(this.htmlCode, this.type.hashCode() * 31, 31);
 		Integer num = this.vendorId;
 		int hashCode = (hash + (num == null ? 0 : num.hashCode())) * 31;
 		String title = this.title;
@@ -173,14 +172,14 @@ public final class EmbedCodeAllOf {
 
 	@Override
 	public final String toString() {
-		StringBuilder sb = StringBuilders.builder("EmbedCodeAllOf(type=");
+		StringBuilder sb = StringBuilders.newBuilder("EmbedCodeAllOf(type=");
 		sb.append(this.type);
 		sb.append(", htmlCode=");
 		sb.append(this.htmlCode);
 		sb.append(", vendorId=");
 		sb.append(this.vendorId);
 		sb.append(", title=");
-		return StringBuilders.finish(sb, this.title, ')');
+		return StringBuilders.appendAndClose(sb, this.title, ')');
 	}
 
 	// seen is the bit mask of the fields the serializer has read
@@ -189,7 +188,7 @@ public final class EmbedCodeAllOf {
 		// title present give seen 1 + 2 + 8 = 11. Then 11 & 3 = 3 passes, and vendorId becomes
 		// null because bit 4 is clear.
 		if (3 != (seen & 3)) {
-			SerializationUtils.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.type = type;

@@ -1,6 +1,13 @@
 package nl.beltevia.news.models;
 
-import a5.d_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import text.StringBuilders;
 
 import java.util.List;
 
@@ -9,15 +16,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Model with a required type and an optional channel list; channels is null whenever the input had
@@ -30,7 +37,7 @@ public final class EpgListAllOf {
 
     public final List<EpgChannel> channels;
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -41,21 +48,21 @@ public final class EpgListAllOf {
         public KSerializer<?>[] childSerializers() {
             // Entries follow descriptor index order: index 0 is the type string, index 1 the
             // channel list. Only the list, which can be null, gets the extra wrapping.
-            return new KSerializer[]{h1_2.a, v3.b_2.t(new vg.d_2(EpgChannel.$serializer.INSTANCE, 0))};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(EpgChannel.Companion.serializer()))};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The field count 2 and the registration order below fix the indices used in
             // deserialize, in serialize and by the constructor's mask bits, so reorder them
             // together.
-            v0_2 generatedDescriptor = new v0_2("nl.beltevia.news.models.EpgListAllOf", INSTANCE, 2);
-            generatedDescriptor.m("type", false);
-            generatedDescriptor.m("channels", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EpgListAllOf", INSTANCE, 2);
+            generatedDescriptor.addElement("type", false);
+            generatedDescriptor.addElement("channels", true);
             descriptor = generatedDescriptor;
         }
 
@@ -66,10 +73,10 @@ public final class EpgListAllOf {
 
         @Override
         public EpgListAllOf deserialize(Decoder decoder) {
-            n2_2.o(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = getDescriptor();
-            final ug.a_2 input = decoder.b(descriptor);
-            input.n();
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             String type = null;
             boolean reading = true;
             Object channels = null;
@@ -77,22 +84,22 @@ public final class EpgListAllOf {
             // Fields may arrive in any order. Each recognised index records its bit, and -1 ends
             // the loop.
             while (reading) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    type = input.h(descriptor, 0);
+                    type = input.decodeStringElement(descriptor, 0);
                     mask |= 1;
                 } else {
                     if (index != 1) {
                         // Any index other than -1, 0 or 1 is rejected rather than skipped.
-                        throw new sg.c_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    channels = input.r(descriptor, 1, new vg.d_2(EpgChannel.$serializer.INSTANCE, 0), channels);
+                    channels = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(EpgChannel.Companion.serializer()), channels);
                     mask |= 2;
                 }
             }
-            input.q(descriptor);
+            input.endStructure(descriptor);
             return new EpgListAllOf(mask, type, (List) channels);
         }
 
@@ -102,17 +109,17 @@ public final class EpgListAllOf {
         }
 
         public void serialize(Encoder encoder, EpgListAllOf epgListAllOf) {
-            n2_2.o(encoder, "encoder");
-            n2_2.o(epgListAllOf, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(epgListAllOf, "value");
             final SerialDescriptor serialDescriptor = getDescriptor();
-            final ug.b_2 output = g0.b_2.w(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
-            final w_2 writer = (w_2) output;
-            writer.y(serialDescriptor, 0, epgListAllOf.type);
+            final CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            final StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
+            writer.encodeStringElement(serialDescriptor, 0, epgListAllOf.type);
             // Optional fields are written when set or when defaults are encoded.
-            if ((writer.f_3.a) || epgListAllOf.channels != null) {
-                writer.w(serialDescriptor, 1, new vg.d_2(EpgChannel.$serializer.INSTANCE, 0), epgListAllOf.channels);
+            if ((writer.shouldEncodeElementDefault(serialDescriptor, 1)) || epgListAllOf.channels != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer(EpgChannel.Companion.serializer()), epgListAllOf.channels);
             }
-            ((w_2) output).z(serialDescriptor);
+            ((StreamingJsonEncoder) output).endStructure(serialDescriptor);
         }
     }
 
@@ -124,10 +131,10 @@ public final class EpgListAllOf {
 
     @Override
     public final String toString() {
-        StringBuilder builder = d_2.s("EpgListAllOf(type=");
+        StringBuilder builder = StringBuilders.newBuilder("EpgListAllOf(type=");
         builder.append(this.type);
         builder.append(", channels=");
-        return g0.b_2.t(builder, this.channels, ')');
+        return StringBuilders.appendAndClose(builder, this.channels, ')');
     }
 
     @Override
@@ -147,10 +154,10 @@ public final class EpgListAllOf {
             return false;
         }
         EpgListAllOf epgListAllOf = (EpgListAllOf) other;
-        if (!n2_2.c(this.type, epgListAllOf.type)) {
+        if (!Intrinsics.areEqual(this.type, epgListAllOf.type)) {
             return false;
         }
-        return n2_2.c(this.channels, epgListAllOf.channels);
+        return Intrinsics.areEqual(this.channels, epgListAllOf.channels);
     }
 
     // Bit n of mask is set when field n was present in the input.
@@ -158,7 +165,7 @@ public final class EpgListAllOf {
         // Only bit 0 (type) is required, so a mask of 2 alone (channels without type) fails here.
         // The throw stops construction even if the preceding call returns.
         if (1 != (mask & 1)) {
-            s4.b_2.A(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

@@ -1,6 +1,13 @@
 package nl.beltevia.news.models;
 
-import a5.d_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import text.StringBuilders;
 
 import java.util.List;
 
@@ -9,15 +16,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Model where items is required and both type and seasons are optional, defaulting to null when
@@ -32,7 +39,7 @@ public final class EpisodeListAllOf {
 
     public final List<EpisodeSeason> seasons;
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -43,21 +50,21 @@ public final class EpisodeListAllOf {
         public KSerializer<?>[] childSerializers() {
             // Order matches the descriptor: items, type, seasons. The two nullable fields are
             // wrapped; items is not, since the constructor requires it.
-            return new KSerializer[]{new vg.d_2(EpgEpisode.$serializer.INSTANCE, 0), v3.b_2.t(h1_2.a), v3.b_2.t(new vg.d_2(EpisodeSeason.$serializer.INSTANCE, 0))};
+            return new KSerializer[]{new ArrayListSerializer(EpgEpisode.Companion.serializer()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(EpisodeSeason.Companion.serializer()))};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // Registration order here defines indices 0..2 and therefore mask bits 1, 2 and 4, so
             // keep them aligned when adding a field.
-            v0_2 generatedDescriptor = new v0_2("nl.beltevia.news.models.EpisodeListAllOf", INSTANCE, 3);
-            generatedDescriptor.m("items", false);
-            generatedDescriptor.m("type", true);
-            generatedDescriptor.m("seasons", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EpisodeListAllOf", INSTANCE, 3);
+            generatedDescriptor.addElement("items", false);
+            generatedDescriptor.addElement("type", true);
+            generatedDescriptor.addElement("seasons", true);
             descriptor = generatedDescriptor;
         }
 
@@ -68,10 +75,10 @@ public final class EpisodeListAllOf {
 
         @Override
         public EpisodeListAllOf deserialize(Decoder decoder) {
-            n2_2.o(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = getDescriptor();
-            final ug.a_2 input = decoder.b(descriptor);
-            input.n();
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             Object items = null;
             Object type = null;
             Object seasons = null;
@@ -80,25 +87,25 @@ public final class EpisodeListAllOf {
             // Keys may come in any order, and -1 ends the loop, so a missing key simply leaves its
             // bit clear.
             while (reading) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    items = input.x(descriptor, 0, new vg.d_2(EpgEpisode.$serializer.INSTANCE, 0), items);
+                    items = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(EpgEpisode.Companion.serializer()), items);
                     mask |= 1;
                 } else if (index == 1) {
-                    type = input.r(descriptor, 1, h1_2.a, type);
+                    type = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, type);
                     mask |= 2;
                 } else {
                     if (index != 2) {
                         // Indices outside 0..2, other than -1, abort decoding.
-                        throw new sg.c_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    seasons = input.r(descriptor, 2, new vg.d_2(EpisodeSeason.$serializer.INSTANCE, 0), seasons);
+                    seasons = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(EpisodeSeason.Companion.serializer()), seasons);
                     mask |= 4;
                 }
             }
-            input.q(descriptor);
+            input.endStructure(descriptor);
             return new EpisodeListAllOf(mask, (List) items, (String) type, (List) seasons);
         }
 
@@ -108,22 +115,22 @@ public final class EpisodeListAllOf {
         }
 
         public void serialize(Encoder encoder, EpisodeListAllOf episodeListAllOf) {
-            n2_2.o(encoder, "encoder");
-            n2_2.o(episodeListAllOf, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(episodeListAllOf, "value");
             final SerialDescriptor serialDescriptor = getDescriptor();
-            final ug.b_2 output = g0.b_2.w(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
-            final w_2 writer = (w_2) output;
+            final CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            final StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
             // items is written unconditionally because it is required on decode, while the
             // optional fields below may be omitted.
-            writer.x(serialDescriptor, 0, new vg.d_2(EpgEpisode.$serializer.INSTANCE, 0), episodeListAllOf.items);
+            writer.encodeSerializableElement(serialDescriptor, 0, new ArrayListSerializer(EpgEpisode.Companion.serializer()), episodeListAllOf.items);
             // Optional fields are written when set or when defaults are encoded.
-            if ((writer.f_3.a) || episodeListAllOf.type != null) {
-                writer.w(serialDescriptor, 1, h1_2.a, episodeListAllOf.type);
+            if ((writer.shouldEncodeElementDefault(serialDescriptor, 1)) || episodeListAllOf.type != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, episodeListAllOf.type);
             }
-            if ((writer.f_3.a) || episodeListAllOf.seasons != null) {
-                writer.w(serialDescriptor, 2, new vg.d_2(EpisodeSeason.$serializer.INSTANCE, 0), episodeListAllOf.seasons);
+            if ((writer.shouldEncodeElementDefault(serialDescriptor, 2)) || episodeListAllOf.seasons != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer(EpisodeSeason.Companion.serializer()), episodeListAllOf.seasons);
             }
-            ((w_2) output).z(serialDescriptor);
+            ((StreamingJsonEncoder) output).endStructure(serialDescriptor);
         }
     }
 
@@ -135,12 +142,12 @@ public final class EpisodeListAllOf {
 
     @Override
     public final String toString() {
-        StringBuilder builder = d_2.s("EpisodeListAllOf(items=");
+        StringBuilder builder = StringBuilders.newBuilder("EpisodeListAllOf(items=");
         builder.append(this.items);
         builder.append(", type=");
         builder.append(this.type);
         builder.append(", seasons=");
-        return g0.b_2.t(builder, this.seasons, ')');
+        return StringBuilders.appendAndClose(builder, this.seasons, ')');
     }
 
     @Override
@@ -163,13 +170,13 @@ public final class EpisodeListAllOf {
             return false;
         }
         EpisodeListAllOf episodeListAllOf = (EpisodeListAllOf) other;
-        if (!n2_2.c(this.items, episodeListAllOf.items)) {
+        if (!Intrinsics.areEqual(this.items, episodeListAllOf.items)) {
             return false;
         }
-        if (!n2_2.c(this.type, episodeListAllOf.type)) {
+        if (!Intrinsics.areEqual(this.type, episodeListAllOf.type)) {
             return false;
         }
-        return n2_2.c(this.seasons, episodeListAllOf.seasons);
+        return Intrinsics.areEqual(this.seasons, episodeListAllOf.seasons);
     }
 
     // Bit n of mask is set when field n was present in the input.
@@ -177,7 +184,7 @@ public final class EpisodeListAllOf {
         // Only bit 0 (items) is checked. A mask of 6 (type and seasons, no items) fails because 6
         // & 1 is 0.
         if (1 != (mask & 1)) {
-            s4.b_2.A(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;

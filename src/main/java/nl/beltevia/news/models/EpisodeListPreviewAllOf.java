@@ -1,6 +1,13 @@
 package nl.beltevia.news.models;
 
-import a5.d_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import text.StringBuilders;
 
 import java.util.List;
 
@@ -9,16 +16,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vg.f0_2;
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Preview model: type, maxItemsToShow and items are required, filter defaults to UNKNOWN, and
@@ -57,7 +64,7 @@ public final class EpisodeListPreviewAllOf {
             }
         }
 
-        public static final class $serializer implements y_2 {
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             public static final SerialDescriptor descriptor;
 
@@ -66,19 +73,19 @@ public final class EpisodeListPreviewAllOf {
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{h1_2.a};
+                return new KSerializer[]{StringSerializer.INSTANCE};
             }
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return m_2.g;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             static {
                 // Registers the three names in ordinal order: upcoming = 0, none = 1, UNKNOWN = 2.
-                v0_2 generatedDescriptor = d_2.y("nl.beltevia.news.models.EpisodeListPreviewAllOf.Filter", 3, "upcoming", false);
-                generatedDescriptor.m("none", false);
-                generatedDescriptor.m("UNKNOWN", false);
+                PluginGeneratedSerialDescriptor generatedDescriptor = StringBuilders.enumDescriptor("nl.beltevia.news.models.EpisodeListPreviewAllOf.Filter", 3, "upcoming", false);
+                generatedDescriptor.addElement("none", false);
+                generatedDescriptor.addElement("UNKNOWN", false);
                 descriptor = generatedDescriptor;
             }
 
@@ -89,10 +96,10 @@ public final class EpisodeListPreviewAllOf {
 
             @Override
             public Filter deserialize(Decoder decoder) {
-                n2_2.o(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 // The decoded number indexes values() directly, so a value outside 0..2 throws
                 // ArrayIndexOutOfBoundsException instead of mapping to UNKNOWN.
-                return Filter.values()[decoder.l(getDescriptor())];
+                return Filter.values()[decoder.decodeEnum(getDescriptor())];
             }
 
             @Override
@@ -101,14 +108,14 @@ public final class EpisodeListPreviewAllOf {
             }
 
             public void serialize(Encoder encoder, Filter filter) {
-                n2_2.o(encoder, "encoder");
-                n2_2.o(filter, "value");
-                encoder.h(getDescriptor(), filter.ordinal());
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(filter, "value");
+                encoder.encodeEnum(getDescriptor(), filter.ordinal());
             }
         }
     }
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -117,28 +124,28 @@ public final class EpisodeListPreviewAllOf {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            h1_2 stringSerializer = h1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order matches descriptor indices 0..5. filter is optional but not wrapped because
             // its default is UNKNOWN, not null. Only title and extraLinks, which may be null, are
             // wrapped.
-            return new KSerializer[]{stringSerializer, Filter.$serializer.INSTANCE, f0_2.a, new vg.d_2(EpgEpisode.$serializer.INSTANCE, 0), v3.b_2.t(stringSerializer), v3.b_2.t(new vg.d_2(HrefTitle.$serializer.INSTANCE, 0))};
+            return new KSerializer[]{stringSerializer, Filter.$serializer.INSTANCE, IntSerializer.INSTANCE, new ArrayListSerializer(EpgEpisode.Companion.serializer()), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer(HrefTitle.Companion.serializer()))};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // Index order here sets the mask bits: type 1, filter 2, maxItemsToShow 4, items 8,
             // title 16, extraLinks 32.
-            v0_2 generatedDescriptor = new v0_2("nl.beltevia.news.models.EpisodeListPreviewAllOf", INSTANCE, 6);
-            generatedDescriptor.m("type", false);
-            generatedDescriptor.m("filter", true);
-            generatedDescriptor.m("maxItemsToShow", false);
-            generatedDescriptor.m("items", false);
-            generatedDescriptor.m("title", true);
-            generatedDescriptor.m("extraLinks", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EpisodeListPreviewAllOf", INSTANCE, 6);
+            generatedDescriptor.addElement("type", false);
+            generatedDescriptor.addElement("filter", true);
+            generatedDescriptor.addElement("maxItemsToShow", false);
+            generatedDescriptor.addElement("items", false);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("extraLinks", true);
             descriptor = generatedDescriptor;
         }
 
@@ -149,10 +156,10 @@ public final class EpisodeListPreviewAllOf {
 
         @Override
         public EpisodeListPreviewAllOf deserialize(Decoder decoder) {
-            n2_2.o(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = getDescriptor();
-            final ug.a_2 input = decoder.b(descriptor);
-            input.n();
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             String type = null;
             boolean reading = true;
             // Starts at 0, but that value never reaches an object because the constructor rejects
@@ -164,36 +171,36 @@ public final class EpisodeListPreviewAllOf {
             Object filter = null;
             int mask = 0;
             while (reading) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    type = input.h(descriptor, 0);
+                    type = input.decodeStringElement(descriptor, 0);
                     mask |= 1;
                 } else if (index != 1) {
                     if (index == 2) {
-                        maxItemsToShow = input.y(descriptor, 2);
+                        maxItemsToShow = input.decodeIntElement(descriptor, 2);
                         mask |= 4;
                     } else if (index == 3) {
-                        items = input.x(descriptor, 3, new vg.d_2(EpgEpisode.$serializer.INSTANCE, 0), items);
+                        items = input.decodeSerializableElement(descriptor, 3, new ArrayListSerializer(EpgEpisode.Companion.serializer()), items);
                         mask |= 8;
                     } else if (index == 4) {
-                        title = input.r(descriptor, 4, h1_2.a, title);
+                        title = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, title);
                         mask |= 16;
                     } else {
                         if (index != 5) {
                             // Any index above 5 aborts decoding.
-                            throw new sg.c_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        extraLinks = input.r(descriptor, 5, new vg.d_2(HrefTitle.$serializer.INSTANCE, 0), extraLinks);
+                        extraLinks = input.decodeNullableSerializableElement(descriptor, 5, new ArrayListSerializer(HrefTitle.Companion.serializer()), extraLinks);
                         mask |= 32;
                     }
                 } else {
-                    filter = input.x(descriptor, 1, Filter.$serializer.INSTANCE, filter);
+                    filter = input.decodeSerializableElement(descriptor, 1, Filter.$serializer.INSTANCE, filter);
                     mask |= 2;
                 }
             }
-            input.q(descriptor);
+            input.endStructure(descriptor);
             return new EpisodeListPreviewAllOf(mask, type, (Filter) filter, maxItemsToShow, (List) items, (String) title, (List) extraLinks);
         }
 
@@ -203,27 +210,27 @@ public final class EpisodeListPreviewAllOf {
         }
 
         public void serialize(Encoder encoder, EpisodeListPreviewAllOf episodeListPreviewAllOf) {
-            n2_2.o(encoder, "encoder");
-            n2_2.o(episodeListPreviewAllOf, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(episodeListPreviewAllOf, "value");
             final SerialDescriptor serialDescriptor = getDescriptor();
-            final ug.b_2 output = g0.b_2.w(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
-            final w_2 writer = (w_2) output;
-            writer.y(serialDescriptor, 0, episodeListPreviewAllOf.type);
+            final CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            final StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
+            writer.encodeStringElement(serialDescriptor, 0, episodeListPreviewAllOf.type);
             // Optional fields are written when not at their default or when defaults are encoded.
-            if ((writer.f_3.a) || episodeListPreviewAllOf.filter != Filter.UNKNOWN) {
-                writer.x(serialDescriptor, 1, Filter.$serializer.INSTANCE, episodeListPreviewAllOf.filter);
+            if ((writer.shouldEncodeElementDefault(serialDescriptor, 1)) || episodeListPreviewAllOf.filter != Filter.UNKNOWN) {
+                writer.encodeSerializableElement(serialDescriptor, 1, Filter.$serializer.INSTANCE, episodeListPreviewAllOf.filter);
             }
             // maxItemsToShow and items are always written, even when 0 or empty, because both are
             // required on decode.
-            writer.u(serialDescriptor, 2, episodeListPreviewAllOf.maxItemsToShow);
-            writer.x(serialDescriptor, 3, new vg.d_2(EpgEpisode.$serializer.INSTANCE, 0), episodeListPreviewAllOf.items);
-            if ((writer.f_3.a) || episodeListPreviewAllOf.title != null) {
-                writer.w(serialDescriptor, 4, h1_2.a, episodeListPreviewAllOf.title);
+            writer.encodeIntElement(serialDescriptor, 2, episodeListPreviewAllOf.maxItemsToShow);
+            writer.encodeSerializableElement(serialDescriptor, 3, new ArrayListSerializer(EpgEpisode.Companion.serializer()), episodeListPreviewAllOf.items);
+            if ((writer.shouldEncodeElementDefault(serialDescriptor, 4)) || episodeListPreviewAllOf.title != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, episodeListPreviewAllOf.title);
             }
-            if ((writer.f_3.a) || episodeListPreviewAllOf.extraLinks != null) {
-                writer.w(serialDescriptor, 5, new vg.d_2(HrefTitle.$serializer.INSTANCE, 0), episodeListPreviewAllOf.extraLinks);
+            if ((writer.shouldEncodeElementDefault(serialDescriptor, 5)) || episodeListPreviewAllOf.extraLinks != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer(HrefTitle.Companion.serializer()), episodeListPreviewAllOf.extraLinks);
             }
-            ((w_2) output).z(serialDescriptor);
+            ((StreamingJsonEncoder) output).endStructure(serialDescriptor);
         }
     }
 
@@ -239,7 +246,7 @@ public final class EpisodeListPreviewAllOf {
         // The int maxItemsToShow is added directly rather than through a hash call, between the
         // filter and items steps.
         int result2 = ((this.filter.hashCode() + result) * 31 + this.maxItemsToShow) * 31;
-        int result3 = d_2.j(this.items, result2, 31);
+        int result3 = StringBuilders.hashStep(this.items, result2, 31);
         String str = this.title;
         int result4 = (result3 + (str == null ? 0 : str.hashCode())) * 31;
         List list = this.extraLinks;
@@ -248,7 +255,7 @@ public final class EpisodeListPreviewAllOf {
 
     @Override
     public final String toString() {
-        StringBuilder builder = d_2.s("EpisodeListPreviewAllOf(type=");
+        StringBuilder builder = StringBuilders.newBuilder("EpisodeListPreviewAllOf(type=");
         builder.append(this.type);
         builder.append(", filter=");
         builder.append(this.filter);
@@ -259,7 +266,7 @@ public final class EpisodeListPreviewAllOf {
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", extraLinks=");
-        return g0.b_2.t(builder, this.extraLinks, ')');
+        return StringBuilders.appendAndClose(builder, this.extraLinks, ')');
     }
 
     @Override
@@ -271,7 +278,7 @@ public final class EpisodeListPreviewAllOf {
             return false;
         }
         EpisodeListPreviewAllOf episodeListPreviewAllOf = (EpisodeListPreviewAllOf) other;
-        if (!n2_2.c(this.type, episodeListPreviewAllOf.type)) {
+        if (!Intrinsics.areEqual(this.type, episodeListPreviewAllOf.type)) {
             return false;
         }
         // Enum constants are singletons, so identity comparison is enough here.
@@ -281,13 +288,13 @@ public final class EpisodeListPreviewAllOf {
         if (this.maxItemsToShow != episodeListPreviewAllOf.maxItemsToShow) {
             return false;
         }
-        if (!n2_2.c(this.items, episodeListPreviewAllOf.items)) {
+        if (!Intrinsics.areEqual(this.items, episodeListPreviewAllOf.items)) {
             return false;
         }
-        if (!n2_2.c(this.title, episodeListPreviewAllOf.title)) {
+        if (!Intrinsics.areEqual(this.title, episodeListPreviewAllOf.title)) {
             return false;
         }
-        return n2_2.c(this.extraLinks, episodeListPreviewAllOf.extraLinks);
+        return Intrinsics.areEqual(this.extraLinks, episodeListPreviewAllOf.extraLinks);
     }
 
     // Bit n of mask is set when field n was present in the input; fields 0, 2 and 3 are required.
@@ -295,7 +302,7 @@ public final class EpisodeListPreviewAllOf {
         // 13 is 1 + 4 + 8 (type, maxItemsToShow, items). Example: mask 29 passes because 29 & 13
         // == 13, while mask 9 fails because 9 & 13 == 9.
         if (13 != (mask & 13)) {
-            s4.b_2.A(mask, 13, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 13, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

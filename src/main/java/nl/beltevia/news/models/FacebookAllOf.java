@@ -1,22 +1,28 @@
 package nl.beltevia.news.models;
 
-import a5.d_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vg.f0_2;
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Model with a required type and requiresConsentFrom, and an optional title that is null when
@@ -31,7 +37,7 @@ public final class FacebookAllOf {
 
     public final String title;
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -40,23 +46,23 @@ public final class FacebookAllOf {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            h1_2 stringSerializer = h1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One string serializer serves both type and, wrapped because it may be null, title.
             // Index 1 corresponds to the int field requiresConsentFrom.
-            return new KSerializer[]{stringSerializer, f0_2.a, v3.b_2.t(stringSerializer)};
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // Registration order gives the mask bits: type 1, requiresConsentFrom 2, title 4.
-            v0_2 generatedDescriptor = new v0_2("nl.beltevia.news.models.FacebookAllOf", INSTANCE, 3);
-            generatedDescriptor.m("type", false);
-            generatedDescriptor.m("requiresConsentFrom", false);
-            generatedDescriptor.m("title", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.FacebookAllOf", INSTANCE, 3);
+            generatedDescriptor.addElement("type", false);
+            generatedDescriptor.addElement("requiresConsentFrom", false);
+            generatedDescriptor.addElement("title", true);
             descriptor = generatedDescriptor;
         }
 
@@ -67,10 +73,10 @@ public final class FacebookAllOf {
 
         @Override
         public FacebookAllOf deserialize(Decoder decoder) {
-            n2_2.o(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = getDescriptor();
-            final ug.a_2 input = decoder.b(descriptor);
-            input.n();
+            final CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             boolean reading = true;
             // The 0 start value never survives because the constructor rejects a mask without bit
             // 2, so an input value of 0 is distinct from a missing field.
@@ -79,25 +85,25 @@ public final class FacebookAllOf {
             String type = null;
             int mask = 0;
             while (reading) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    type = input.h(descriptor, 0);
+                    type = input.decodeStringElement(descriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    requiresConsentFrom = input.y(descriptor, 1);
+                    requiresConsentFrom = input.decodeIntElement(descriptor, 1);
                     mask |= 2;
                 } else {
                     if (index != 2) {
                         // Indices other than -1, 0, 1 and 2 abort decoding.
-                        throw new sg.c_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    title = input.r(descriptor, 2, h1_2.a, title);
+                    title = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
                     mask |= 4;
                 }
             }
-            input.q(descriptor);
+            input.endStructure(descriptor);
             return new FacebookAllOf(mask, type, requiresConsentFrom, (String) title);
         }
 
@@ -107,19 +113,19 @@ public final class FacebookAllOf {
         }
 
         public void serialize(Encoder encoder, FacebookAllOf facebookAllOf) {
-            n2_2.o(encoder, "encoder");
-            n2_2.o(facebookAllOf, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(facebookAllOf, "value");
             final SerialDescriptor descriptor = getDescriptor();
-            final ug.b_2 output = g0.b_2.w(encoder, descriptor, "output", descriptor, "serialDesc");
-            w_2 writer = (w_2) output;
-            writer.y(descriptor, 0, facebookAllOf.type);
+            final CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
+            writer.encodeStringElement(descriptor, 0, facebookAllOf.type);
             // Written unconditionally, including 0, because the field is required on decode.
-            writer.u(descriptor, 1, facebookAllOf.requiresConsentFrom);
+            writer.encodeIntElement(descriptor, 1, facebookAllOf.requiresConsentFrom);
             // The optional title is written when set or when defaults are encoded.
-            if ((writer.f_3.a) || facebookAllOf.title != null) {
-                writer.w(descriptor, 2, h1_2.a, facebookAllOf.title);
+            if ((writer.shouldEncodeElementDefault(descriptor, 2)) || facebookAllOf.title != null) {
+                writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, facebookAllOf.title);
             }
-            ((w_2) output).z(descriptor);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
     }
 
@@ -131,12 +137,12 @@ public final class FacebookAllOf {
 
     @Override
     public final String toString() {
-        StringBuilder builder = d_2.s("FacebookAllOf(type=");
+        StringBuilder builder = StringBuilders.newBuilder("FacebookAllOf(type=");
         builder.append(this.type);
         builder.append(", requiresConsentFrom=");
         builder.append(this.requiresConsentFrom);
         builder.append(", title=");
-        return d_2.q(builder, this.title, ')');
+        return StringBuilders.appendAndClose(builder, this.title, ')');
     }
 
     @Override
@@ -157,20 +163,20 @@ public final class FacebookAllOf {
             return false;
         }
         FacebookAllOf facebookAllOf = (FacebookAllOf) other;
-        if (!n2_2.c(this.type, facebookAllOf.type)) {
+        if (!Intrinsics.areEqual(this.type, facebookAllOf.type)) {
             return false;
         }
         if (this.requiresConsentFrom != facebookAllOf.requiresConsentFrom) {
             return false;
         }
-        return n2_2.c(this.title, facebookAllOf.title);
+        return Intrinsics.areEqual(this.title, facebookAllOf.title);
     }
 
     // Bit n of mask is set when field n was present in the input; fields 0 and 1 are required.
     public FacebookAllOf(int mask, String type, int requiresConsentFrom, String title) {
         // 3 covers type and requiresConsentFrom. Mask 5 (type and title) fails because 5 & 3 is 1.
         if (3 != (mask & 3)) {
-            s4.b_2.A(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

@@ -1,33 +1,32 @@
 package nl.beltevia.news.models;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import helpers.SerialHelpers;
+import text.StringBuilders;
 
-import json.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.StringBuilders;
 
 /**
  * @param title String (optional)
@@ -52,7 +51,7 @@ public final class FacebookVideoAllOf {
   public final int hashCode() {
     // Fields are folded with a multiplier of 31 in declaration order. A null title adds 0.
     int typeHash = this.type.hashCode();
-    int withUrl = SerialHelpers.mixHash(this.url, typeHash * 0x1F, 0x1F);
+    int withUrl = StringBuilders.hashStep(this.url, typeHash * 0x1F, 0x1F);
     int withConsent = (this.requiresConsentFrom + withUrl) * 0x1F;
     String title = this.title;
     return withConsent + (title == null ? 0 : title.hashCode());
@@ -60,7 +59,7 @@ public final class FacebookVideoAllOf {
 
   @Override
   public final String toString() {
-    return StringBuilders.finish(StringBuilders.create("FacebookVideoAllOf(type=").append(this.type).append(", url=").append(this.url).append(", requiresConsentFrom=").append(this.requiresConsentFrom).append(", title="), this.title, ')');
+    return StringBuilders.appendAndClose(StringBuilders.newBuilder("FacebookVideoAllOf(type=").append(this.type).append(", url=").append(this.url).append(", requiresConsentFrom=").append(this.requiresConsentFrom).append(", title="), this.title, ')');
   }
 
   /**
@@ -70,7 +69,7 @@ public final class FacebookVideoAllOf {
   public FacebookVideoAllOf(int seen, String type, String url, int requiresConsentFrom, String title) {
     // type, url and requiresConsentFrom must all be present
     if(7 != (seen & 7)) {
-      SerializationUtils.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.type = type;
@@ -165,14 +164,14 @@ public final class FacebookVideoAllOf {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = getDescriptor();
-      CompositeEncoder composite = SerialHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-      // Any composite that is not a StreamingCompositeEncoder fails here with ClassCastException.
-      StreamingCompositeEncoder output = (StreamingCompositeEncoder) composite;
+      CompositeEncoder composite = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+      // Any composite that is not a StreamingJsonEncoder fails here with ClassCastException.
+      StreamingJsonEncoder output = (StreamingJsonEncoder) composite;
       output.encodeStringElement(descriptor, 0, value.type);
       output.encodeStringElement(descriptor, 1, value.url);
       output.encodeIntElement(descriptor, 2, value.requiresConsentFrom);
       // the optional title is written when defaults are encoded or when it is set
-      if (output.configuration.encodeDefaults || value.title != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || value.title != null) {
         output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.title);
       }
       output.endStructure(descriptor);
@@ -183,7 +182,7 @@ public final class FacebookVideoAllOf {
       StringSerializer strings = StringSerializer.INSTANCE;
       // Positions must match the descriptor indices. The title serializer is wrapped so that it
       // accepts null.
-      return new KSerializer[]{strings, strings, IntSerializer.INSTANCE, NullableSerializers.nullable(strings)};
+      return new KSerializer[]{strings, strings, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(strings)};
     }
 
     @Override
@@ -193,7 +192,7 @@ public final class FacebookVideoAllOf {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-      return EmptySerializers.EMPTY_ARRAY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 }

@@ -1,34 +1,33 @@
 package nl.beltevia.news.models;
 
-import attachments.Attachment;
+import nl.beltevia.news.models.Attachment;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import helpers.SerialHelpers;
+import text.StringBuilders;
 
-import json.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.StringBuilders;
 
 public final class FeedbackFormSubmitRequest {
   public static final Companion Companion = new Companion();
@@ -50,14 +49,14 @@ public final class FeedbackFormSubmitRequest {
     // This folds email, message and attachment1 in that order with a multiplier of 31. A null
     // attachment adds 0.
     int emailHash = this.email.hashCode();
-    int withMessage = SerialHelpers.mixHash(this.message, emailHash * 0x1F, 0x1F);
+    int withMessage = StringBuilders.hashStep(this.message, emailHash * 0x1F, 0x1F);
     Attachment attachment = this.attachment1;
     return withMessage + (attachment == null ? 0 : attachment.hashCode());
   }
 
   @Override
   public final String toString() {
-    return StringBuilders.create("FeedbackFormSubmitRequest(email=").append(this.email).append(", message=").append(this.message).append(", attachment1=").append(this.attachment1).append(')').toString();
+    return StringBuilders.newBuilder("FeedbackFormSubmitRequest(email=").append(this.email).append(", message=").append(this.message).append(", attachment1=").append(this.attachment1).append(')').toString();
   }
 
   /**
@@ -67,7 +66,7 @@ public final class FeedbackFormSubmitRequest {
   public FeedbackFormSubmitRequest(int seen, String email, String message, Attachment attachment1) {
     // email and message must both be present
     if(3 != (seen & 3)) {
-      SerializationUtils.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.email = email;
@@ -155,13 +154,13 @@ public final class FeedbackFormSubmitRequest {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = getDescriptor();
-      CompositeEncoder composite = SerialHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-      // This fails with ClassCastException unless the composite is a StreamingCompositeEncoder.
-      StreamingCompositeEncoder output = (StreamingCompositeEncoder) composite;
+      CompositeEncoder composite = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+      // This fails with ClassCastException unless the composite is a StreamingJsonEncoder.
+      StreamingJsonEncoder output = (StreamingJsonEncoder) composite;
       output.encodeStringElement(descriptor, 0, value.email);
       output.encodeStringElement(descriptor, 1, value.message);
       // the optional attachment is written when defaults are encoded or when it is set
-      if (output.configuration.encodeDefaults || value.attachment1 != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || value.attachment1 != null) {
         output.encodeNullableSerializableElement(descriptor, 2, Attachment.SERIALIZER, value.attachment1);
       }
       output.endStructure(descriptor);
@@ -171,7 +170,7 @@ public final class FeedbackFormSubmitRequest {
     public KSerializer<?>[] childSerializers() {
       StringSerializer strings = StringSerializer.INSTANCE;
       // The order must match the descriptor indices. The attachment serializer is made nullable.
-      return new KSerializer[]{strings, strings, NullableSerializers.nullable(Attachment.SERIALIZER)};
+      return new KSerializer[]{strings, strings, BuiltinSerializersKt.getNullable(Attachment.SERIALIZER)};
     }
 
     @Override
@@ -181,7 +180,7 @@ public final class FeedbackFormSubmitRequest {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-      return EmptySerializers.EMPTY_ARRAY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 }

@@ -1,33 +1,32 @@
 package nl.beltevia.news.models;
 
-import attachments.Attachment;
+import nl.beltevia.news.models.Attachment;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import helpers.SerialHelpers;
+import text.StringBuilders;
 
-import json.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import support.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.StringBuilders;
 
 /**
  * @param attachment1 Attachment (optional)
@@ -53,7 +52,7 @@ public final class FeedbackFormSubmitRequestAllOf {
 
   @Override
   public final String toString() {
-    return StringBuilders.create("FeedbackFormSubmitRequestAllOf(attachment1=").append(this.attachment1).append(")").toString();
+    return StringBuilders.newBuilder("FeedbackFormSubmitRequestAllOf(attachment1=").append(this.attachment1).append(")").toString();
   }
 
   /**
@@ -62,7 +61,7 @@ public final class FeedbackFormSubmitRequestAllOf {
   public FeedbackFormSubmitRequestAllOf(int seen, Attachment attachment1) {
     // no field is required
     if((seen & 0) != 0) {
-      SerializationUtils.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     // If bit 1 is clear the argument is ignored. For example, new
@@ -131,11 +130,11 @@ public final class FeedbackFormSubmitRequestAllOf {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = getDescriptor();
-      CompositeEncoder composite = SerialHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-      // This fails with ClassCastException unless the composite is a StreamingCompositeEncoder.
-      StreamingCompositeEncoder output = (StreamingCompositeEncoder) composite;
+      CompositeEncoder composite = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+      // This fails with ClassCastException unless the composite is a StreamingJsonEncoder.
+      StreamingJsonEncoder output = (StreamingJsonEncoder) composite;
       // the optional attachment is written when defaults are encoded or when it is set
-      if (output.configuration.encodeDefaults || value.attachment1 != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || value.attachment1 != null) {
         output.encodeNullableSerializableElement(descriptor, 0, Attachment.SERIALIZER, value.attachment1);
       }
       // When encodeDefaults is off and there is no attachment, the structure is written empty.
@@ -144,7 +143,7 @@ public final class FeedbackFormSubmitRequestAllOf {
 
     @Override
     public KSerializer<?>[] childSerializers() {
-      return new KSerializer[]{NullableSerializers.nullable(Attachment.SERIALIZER)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(Attachment.SERIALIZER)};
     }
 
     @Override
@@ -154,7 +153,7 @@ public final class FeedbackFormSubmitRequestAllOf {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-      return EmptySerializers.EMPTY_ARRAY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 }

@@ -1,32 +1,31 @@
 package nl.beltevia.news.models;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import helpers.SerialHelpers;
+import text.StringBuilders;
 
-import json.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.StringBuilders;
 
 /**
  * @param title String (optional)
@@ -50,14 +49,14 @@ public final class GoogleMapsAllOf {
   public final int hashCode() {
     // This folds type, url and title in that order with a multiplier of 31. A null title adds 0.
     int typeHash = this.type.hashCode();
-    int withUrl = SerialHelpers.mixHash(this.url, typeHash * 0x1F, 0x1F);
+    int withUrl = StringBuilders.hashStep(this.url, typeHash * 0x1F, 0x1F);
     String title = this.title;
     return withUrl + (title == null ? 0 : title.hashCode());
   }
 
   @Override
   public final String toString() {
-    return StringBuilders.finish(StringBuilders.create("GoogleMapsAllOf(type=").append(this.type).append(", url=").append(this.url).append(", title="), this.title, ')');
+    return StringBuilders.appendAndClose(StringBuilders.newBuilder("GoogleMapsAllOf(type=").append(this.type).append(", url=").append(this.url).append(", title="), this.title, ')');
   }
 
   /**
@@ -67,7 +66,7 @@ public final class GoogleMapsAllOf {
   public GoogleMapsAllOf(int seen, String type, String url, String title) {
     // type and url must both be present
     if(3 != (seen & 3)) {
-      SerializationUtils.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.type = type;
@@ -153,13 +152,13 @@ public final class GoogleMapsAllOf {
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = getDescriptor();
-      CompositeEncoder composite = SerialHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-      // This fails with ClassCastException unless the composite is a StreamingCompositeEncoder.
-      StreamingCompositeEncoder output = (StreamingCompositeEncoder) composite;
+      CompositeEncoder composite = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+      // This fails with ClassCastException unless the composite is a StreamingJsonEncoder.
+      StreamingJsonEncoder output = (StreamingJsonEncoder) composite;
       output.encodeStringElement(descriptor, 0, value.type);
       output.encodeStringElement(descriptor, 1, value.url);
       // the optional title is written when defaults are encoded or when it is set
-      if (output.configuration.encodeDefaults || value.title != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || value.title != null) {
         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.title);
       }
       output.endStructure(descriptor);
@@ -169,7 +168,7 @@ public final class GoogleMapsAllOf {
     public KSerializer<?>[] childSerializers() {
       StringSerializer strings = StringSerializer.INSTANCE;
       // Positions must match the descriptor indices. The title serializer accepts null.
-      return new KSerializer[]{strings, strings, NullableSerializers.nullable(strings)};
+      return new KSerializer[]{strings, strings, BuiltinSerializersKt.getNullable(strings)};
     }
 
     @Override
@@ -179,7 +178,7 @@ public final class GoogleMapsAllOf {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-      return EmptySerializers.EMPTY_ARRAY;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
   }
 }

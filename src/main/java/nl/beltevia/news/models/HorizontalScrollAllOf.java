@@ -1,6 +1,13 @@
 package nl.beltevia.news.models;
 
-import codec.CodecUtils;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import text.StringBuilders;
 
 import java.util.List;
 
@@ -9,18 +16,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilders;
 
-import vg.f0_2;
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Model for a horizontal scroll: type and items are required, while extraLinks, advertisement and
@@ -45,7 +51,7 @@ public final class HorizontalScrollAllOf {
         // Fields are folded with multiplier 31 in the same order equals compares them. A null
         // optional field adds 0. type is hashed without a null check, relying on the constructor's
         // required-property check.
-        int hashCode = StringBuilders.addListHash(this.items, this.type.hashCode() * 31, 31);
+        int hashCode = StringBuilders.hashStep(this.items, this.type.hashCode() * 31, 31);
         List list = this.extraLinks;
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         Advertisement advertisement = this.advertisement;
@@ -56,7 +62,7 @@ public final class HorizontalScrollAllOf {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.start("HorizontalScrollAllOf(type=");
+        StringBuilder sb = StringBuilders.newBuilder("HorizontalScrollAllOf(type=");
         sb.append(this.type);
         sb.append(", items=");
         sb.append(this.items);
@@ -65,7 +71,7 @@ public final class HorizontalScrollAllOf {
         sb.append(", advertisement=");
         sb.append(this.advertisement);
         sb.append(", advertisementPosition=");
-        return StringBuilders.finish(sb, this.advertisementPosition, ')');
+        return StringBuilders.appendAndClose(sb, this.advertisementPosition, ')');
     }
 
     // seen holds one bit per property read from the input; type and items are required
@@ -74,7 +80,7 @@ public final class HorizontalScrollAllOf {
         // extraLinks) gives 5 & 3 = 1 and fails. If the reporting call returns, throw null raises
         // a NullPointerException, so no instance is built with a required property missing.
         if (3 != (seen & 3)) {
-            s4.b_2.A(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -107,19 +113,19 @@ public final class HorizontalScrollAllOf {
             return false;
         }
         HorizontalScrollAllOf horizontalScrollAllOf = (HorizontalScrollAllOf) other;
-        if (!n2_2.c(this.type, horizontalScrollAllOf.type)) {
+        if (!Intrinsics.areEqual(this.type, horizontalScrollAllOf.type)) {
             return false;
         }
-        if (!n2_2.c(this.items, horizontalScrollAllOf.items)) {
+        if (!Intrinsics.areEqual(this.items, horizontalScrollAllOf.items)) {
             return false;
         }
-        if (!n2_2.c(this.extraLinks, horizontalScrollAllOf.extraLinks)) {
+        if (!Intrinsics.areEqual(this.extraLinks, horizontalScrollAllOf.extraLinks)) {
             return false;
         }
-        if (!n2_2.c(this.advertisement, horizontalScrollAllOf.advertisement)) {
+        if (!Intrinsics.areEqual(this.advertisement, horizontalScrollAllOf.advertisement)) {
             return false;
         }
-        if (!n2_2.c(this.advertisementPosition, horizontalScrollAllOf.advertisementPosition)) {
+        if (!Intrinsics.areEqual(this.advertisementPosition, horizontalScrollAllOf.advertisementPosition)) {
             return false;
         }
         return true;
@@ -131,7 +137,7 @@ public final class HorizontalScrollAllOf {
         }
     }
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -144,12 +150,12 @@ public final class HorizontalScrollAllOf {
             // The count 5 and the order of the names below fix the indices used by deserialize,
             // serialize and childSerializers. The boolean marks the three properties the
             // constructor treats as optional.
-            v0_2 pluginDescriptor = new v0_2("nl.beltevia.news.models.HorizontalScrollAllOf", serializer, 5);
-            pluginDescriptor.m("type", false);
-            pluginDescriptor.m("items", false);
-            pluginDescriptor.m("extraLinks", true);
-            pluginDescriptor.m("advertisement", true);
-            pluginDescriptor.m("advertisementPosition", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.HorizontalScrollAllOf", serializer, 5);
+            pluginDescriptor.addElement("type", false);
+            pluginDescriptor.addElement("items", false);
+            pluginDescriptor.addElement("extraLinks", true);
+            pluginDescriptor.addElement("advertisement", true);
+            pluginDescriptor.addElement("advertisementPosition", true);
             descriptor = pluginDescriptor;
         }
 
@@ -162,15 +168,15 @@ public final class HorizontalScrollAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public HorizontalScrollAllOf deserialize(Decoder decoder) {
-            n2_2.o(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            ug.a_2 input = decoder.b(descriptor);
-            input.n();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             boolean reading = true;
             int seen = 0;
             String type = null;
@@ -182,31 +188,31 @@ public final class HorizontalScrollAllOf {
             // that property's bit, and the previous value is passed back in, so a repeated key
             // gets its earlier value and the later result is kept.
             while (reading) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    type = input.h(descriptor, 0);
+                    type = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    items = input.x(descriptor, 1, new vg.d_2(NewsAsset.$serializer.INSTANCE, 0), items);
+                    items = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(NewsAsset.Companion.serializer()), items);
                     seen |= 2;
                 } else if (index == 2) {
-                    extraLinks = input.r(descriptor, 2, new vg.d_2(HrefTitle.$serializer.INSTANCE, 0), extraLinks);
+                    extraLinks = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(HrefTitle.Companion.serializer()), extraLinks);
                     seen |= 4;
                 } else if (index == 3) {
-                    advertisement = input.r(descriptor, 3, Advertisement.$serializer.INSTANCE, advertisement);
+                    advertisement = input.decodeNullableSerializableElement(descriptor, 3, Advertisement.Companion.serializer(), advertisement);
                     seen |= 8;
                 } else {
                     // Any index outside -1..4 throws rather than being skipped.
                     if (index != 4) {
-                        throw new sg.c_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    advertisementPosition = input.r(descriptor, 4, f0_2.a, advertisementPosition);
+                    advertisementPosition = input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, advertisementPosition);
                     seen |= 16;
                 }
             }
-            input.q(descriptor);
+            input.endStructure(descriptor);
             // A missing required property is reported by the constructor, not by this loop.
             return new HorizontalScrollAllOf(seen, type, (List) items, (List) extraLinks, (Advertisement) advertisement,
                     (Integer) advertisementPosition);
@@ -218,28 +224,28 @@ public final class HorizontalScrollAllOf {
         }
 
         public void serialize(Encoder encoder, HorizontalScrollAllOf value) {
-            n2_2.o(encoder, "encoder");
-            n2_2.o(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            ug.b_2 output = CodecUtils.openOutput(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            w_2 writer = (w_2) output;
+            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
             int zero = 0;
             // type and items are always written. Each optional property is written only when it is
             // non-null or when writer.f_3.a is true, so an omitted null decodes back to null
             // through a clear bit.
-            writer.y(descriptor, 0, type);
-            writer.x(descriptor, 1, new vg.d_2(NewsAsset.$serializer.INSTANCE, 0), value.items);
-            if ((writer.f_3.a || value.extraLinks != null ? 1 : 0) != 0) {
-                writer.w(descriptor, 2, new vg.d_2(HrefTitle.$serializer.INSTANCE, 0), value.extraLinks);
+            writer.encodeStringElement(descriptor, 0, type);
+            writer.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(NewsAsset.Companion.serializer()), value.items);
+            if ((writer.shouldEncodeElementDefault(descriptor, 2) || value.extraLinks != null ? 1 : 0) != 0) {
+                writer.encodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(HrefTitle.Companion.serializer()), value.extraLinks);
             }
-            if ((writer.f_3.a || value.advertisement != null ? 1 : 0) != 0) {
-                writer.w(descriptor, 3, Advertisement.$serializer.INSTANCE, value.advertisement);
+            if ((writer.shouldEncodeElementDefault(descriptor, 3) || value.advertisement != null ? 1 : 0) != 0) {
+                writer.encodeNullableSerializableElement(descriptor, 3, Advertisement.Companion.serializer(), value.advertisement);
             }
-            if ((writer.f_3.a || value.advertisementPosition != null ? 1 : zero) != 0) {
-                writer.w(descriptor, 4, f0_2.a, value.advertisementPosition);
+            if ((writer.shouldEncodeElementDefault(descriptor, 4) || value.advertisementPosition != null ? 1 : zero) != 0) {
+                writer.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.advertisementPosition);
             }
-            ((w_2) output).z(descriptor);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
 
         @Override
@@ -247,11 +253,11 @@ public final class HorizontalScrollAllOf {
             // Slots must follow the descriptor indices. The three optional slots are the ones
             // passed through v3.b_2.t.
             KSerializer[] serializers = new KSerializer[5];
-            serializers[0] = h1_2.a;
-            serializers[1] = new vg.d_2(NewsAsset.$serializer.INSTANCE, 0);
-            serializers[2] = v3.b_2.t(new vg.d_2(HrefTitle.$serializer.INSTANCE, 0));
-            serializers[3] = v3.b_2.t(Advertisement.$serializer.INSTANCE);
-            serializers[4] = v3.b_2.t(f0_2.a);
+            serializers[0] = StringSerializer.INSTANCE;
+            serializers[1] = new ArrayListSerializer(NewsAsset.Companion.serializer());
+            serializers[2] = BuiltinSerializersKt.getNullable(new ArrayListSerializer(HrefTitle.Companion.serializer()));
+            serializers[3] = BuiltinSerializersKt.getNullable(Advertisement.Companion.serializer());
+            serializers[4] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             return serializers;
         }
     }

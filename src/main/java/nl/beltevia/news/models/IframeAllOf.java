@@ -1,24 +1,29 @@
 package nl.beltevia.news.models;
 
-import codec.CodecUtils;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilders;
 
-import vg.f0_2;
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Model for an embedded frame: type and url are required, while title, width, height and the three
@@ -47,7 +52,7 @@ public final class IframeAllOf {
     public final int hashCode() {
         // Same scheme as the other models: multiplier 31 over all eight fields in the order equals
         // compares them, with 0 for each null optional. type is hashed without a null check.
-        int hashCode = CodecUtils.addStringHash(this.url, this.type.hashCode() * 31, 31);
+        int hashCode = StringBuilders.hashStep(this.url, this.type.hashCode() * 31, 31);
         String str = this.title;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         Integer num = this.width;
@@ -64,7 +69,7 @@ public final class IframeAllOf {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.start("IframeAllOf(type=");
+        StringBuilder sb = StringBuilders.newBuilder("IframeAllOf(type=");
         sb.append(this.type);
         sb.append(", url=");
         sb.append(this.url);
@@ -79,7 +84,7 @@ public final class IframeAllOf {
         sb.append(", heightTablet=");
         sb.append(this.heightTablet);
         sb.append(", heightDesktop=");
-        return StringBuilders.finish(sb, this.heightDesktop, ')');
+        return StringBuilders.appendAndClose(sb, this.heightDesktop, ')');
     }
 
     // seen holds one bit per property read from the input; type and url are required
@@ -88,7 +93,7 @@ public final class IframeAllOf {
         // height, heightMobile, heightTablet and heightDesktop. For example, seen = 27 (1+2+8+16)
         // keeps type, url, width and height and leaves title and the three device heights null.
         if (3 != (seen & 3)) {
-            s4.b_2.A(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -135,28 +140,28 @@ public final class IframeAllOf {
             return false;
         }
         IframeAllOf iframeAllOf = (IframeAllOf) other;
-        if (!n2_2.c(this.type, iframeAllOf.type)) {
+        if (!Intrinsics.areEqual(this.type, iframeAllOf.type)) {
             return false;
         }
-        if (!n2_2.c(this.url, iframeAllOf.url)) {
+        if (!Intrinsics.areEqual(this.url, iframeAllOf.url)) {
             return false;
         }
-        if (!n2_2.c(this.title, iframeAllOf.title)) {
+        if (!Intrinsics.areEqual(this.title, iframeAllOf.title)) {
             return false;
         }
-        if (!n2_2.c(this.width, iframeAllOf.width)) {
+        if (!Intrinsics.areEqual(this.width, iframeAllOf.width)) {
             return false;
         }
-        if (!n2_2.c(this.height, iframeAllOf.height)) {
+        if (!Intrinsics.areEqual(this.height, iframeAllOf.height)) {
             return false;
         }
-        if (!n2_2.c(this.heightMobile, iframeAllOf.heightMobile)) {
+        if (!Intrinsics.areEqual(this.heightMobile, iframeAllOf.heightMobile)) {
             return false;
         }
-        if (!n2_2.c(this.heightTablet, iframeAllOf.heightTablet)) {
+        if (!Intrinsics.areEqual(this.heightTablet, iframeAllOf.heightTablet)) {
             return false;
         }
-        if (!n2_2.c(this.heightDesktop, iframeAllOf.heightDesktop)) {
+        if (!Intrinsics.areEqual(this.heightDesktop, iframeAllOf.heightDesktop)) {
             return false;
         }
         return true;
@@ -168,7 +173,7 @@ public final class IframeAllOf {
         }
     }
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -179,15 +184,15 @@ public final class IframeAllOf {
             // There are eight elements, and their order fixes the bit (1 << index) each property
             // sets in deserialize and the index serialize writes it under. Only type and url are
             // marked non-optional, matching the constructor's check.
-            v0_2 pluginDescriptor = new v0_2("nl.beltevia.news.models.IframeAllOf", serializer, 8);
-            pluginDescriptor.m("type", false);
-            pluginDescriptor.m("url", false);
-            pluginDescriptor.m("title", true);
-            pluginDescriptor.m("width", true);
-            pluginDescriptor.m("height", true);
-            pluginDescriptor.m("heightMobile", true);
-            pluginDescriptor.m("heightTablet", true);
-            pluginDescriptor.m("heightDesktop", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.IframeAllOf", serializer, 8);
+            pluginDescriptor.addElement("type", false);
+            pluginDescriptor.addElement("url", false);
+            pluginDescriptor.addElement("title", true);
+            pluginDescriptor.addElement("width", true);
+            pluginDescriptor.addElement("height", true);
+            pluginDescriptor.addElement("heightMobile", true);
+            pluginDescriptor.addElement("heightTablet", true);
+            pluginDescriptor.addElement("heightDesktop", true);
             descriptor = pluginDescriptor;
         }
 
@@ -200,15 +205,15 @@ public final class IframeAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public IframeAllOf deserialize(Decoder decoder) {
-            n2_2.o(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            ug.a_2 input = decoder.b(descriptor);
-            input.n();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             boolean reading = true;
             int seen = 0;
             String type = null;
@@ -222,49 +227,49 @@ public final class IframeAllOf {
             // A repeated key sets the same bit again and replaces the earlier value, which is
             // passed into the read call.
             while (reading) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        type = input.h(descriptor, 0);
+                        type = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        url = input.h(descriptor, 1);
+                        url = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        title = input.r(descriptor, 2, h1_2.a, title);
+                        title = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
                         seen |= 4;
                         break;
                     case 3:
-                        width = input.r(descriptor, 3, f0_2.a, width);
+                        width = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, width);
                         seen |= 8;
                         break;
                     case 4:
-                        height = input.r(descriptor, 4, f0_2.a, height);
+                        height = input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, height);
                         seen |= 16;
                         break;
                     case 5:
-                        heightMobile = input.r(descriptor, 5, f0_2.a, heightMobile);
+                        heightMobile = input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, heightMobile);
                         seen |= 32;
                         break;
                     case 6:
-                        heightTablet = input.r(descriptor, 6, f0_2.a, heightTablet);
+                        heightTablet = input.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, heightTablet);
                         seen |= 64;
                         break;
                     case 7:
-                        heightDesktop = input.r(descriptor, 7, f0_2.a, heightDesktop);
+                        heightDesktop = input.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, heightDesktop);
                         seen |= 128;
                         break;
                     // Any index below -1 or above 7 throws.
                     default:
-                        throw new sg.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.q(descriptor);
+            input.endStructure(descriptor);
             return new IframeAllOf(seen, type, url, (String) title, (Integer) width, (Integer) height,
                     (Integer) heightMobile, (Integer) heightTablet, (Integer) heightDesktop);
         }
@@ -275,37 +280,37 @@ public final class IframeAllOf {
         }
 
         public void serialize(Encoder encoder, IframeAllOf value) {
-            n2_2.o(encoder, "encoder");
-            n2_2.o(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            ug.b_2 output = CodecUtils.openOutput(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            w_2 writer = (w_2) output;
+            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
             int zero = 0;
             // url is written unconditionally, like type. The six optional properties are skipped
             // when null unless writer.f_3.a is true. If properties are reordered, keep these index
             // arguments in step with the descriptor.
-            writer.y(descriptor, 0, type);
-            writer.y(descriptor, 1, value.url);
-            if ((writer.f_3.a || value.title != null ? 1 : 0) != 0) {
-                writer.w(descriptor, 2, h1_2.a, value.title);
+            writer.encodeStringElement(descriptor, 0, type);
+            writer.encodeStringElement(descriptor, 1, value.url);
+            if ((writer.shouldEncodeElementDefault(descriptor, 2) || value.title != null ? 1 : 0) != 0) {
+                writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.title);
             }
-            if ((writer.f_3.a || value.width != null ? 1 : 0) != 0) {
-                writer.w(descriptor, 3, f0_2.a, value.width);
+            if ((writer.shouldEncodeElementDefault(descriptor, 3) || value.width != null ? 1 : 0) != 0) {
+                writer.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.width);
             }
-            if ((writer.f_3.a || value.height != null ? 1 : 0) != 0) {
-                writer.w(descriptor, 4, f0_2.a, value.height);
+            if ((writer.shouldEncodeElementDefault(descriptor, 4) || value.height != null ? 1 : 0) != 0) {
+                writer.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.height);
             }
-            if ((writer.f_3.a || value.heightMobile != null ? 1 : 0) != 0) {
-                writer.w(descriptor, 5, f0_2.a, value.heightMobile);
+            if ((writer.shouldEncodeElementDefault(descriptor, 5) || value.heightMobile != null ? 1 : 0) != 0) {
+                writer.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, value.heightMobile);
             }
-            if ((writer.f_3.a || value.heightTablet != null ? 1 : 0) != 0) {
-                writer.w(descriptor, 6, f0_2.a, value.heightTablet);
+            if ((writer.shouldEncodeElementDefault(descriptor, 6) || value.heightTablet != null ? 1 : 0) != 0) {
+                writer.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, value.heightTablet);
             }
-            if ((writer.f_3.a || value.heightDesktop != null ? 1 : zero) != 0) {
-                writer.w(descriptor, 7, f0_2.a, value.heightDesktop);
+            if ((writer.shouldEncodeElementDefault(descriptor, 7) || value.heightDesktop != null ? 1 : zero) != 0) {
+                writer.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.heightDesktop);
             }
-            ((w_2) output).z(descriptor);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
 
         @Override
@@ -313,16 +318,16 @@ public final class IframeAllOf {
             // There is one slot per descriptor element, in index order. The two required strings
             // share one instance, and every optional slot goes through v3.b_2.t.
             KSerializer[] serializers = new KSerializer[8];
-            h1_2 stringSerializer = h1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            serializers[2] = v3.b_2.t(stringSerializer);
-            f0_2 intSerializer = f0_2.a;
-            serializers[3] = v3.b_2.t(intSerializer);
-            serializers[4] = v3.b_2.t(intSerializer);
-            serializers[5] = v3.b_2.t(intSerializer);
-            serializers[6] = v3.b_2.t(intSerializer);
-            serializers[7] = v3.b_2.t(intSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            serializers[3] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(intSerializer);
             return serializers;
         }
     }

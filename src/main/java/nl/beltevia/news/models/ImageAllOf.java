@@ -1,23 +1,28 @@
 package nl.beltevia.news.models;
 
-import codec.CodecUtils;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilders;
 
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Model for an image block: type and imageAsset are required, while title and descriptionText are
@@ -47,14 +52,14 @@ public final class ImageAllOf {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.start("ImageAllOf(type=");
+        StringBuilder sb = StringBuilders.newBuilder("ImageAllOf(type=");
         sb.append(this.type);
         sb.append(", imageAsset=");
         sb.append(this.imageAsset);
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", descriptionText=");
-        return StringBuilders.finishString(sb, this.descriptionText, ')');
+        return StringBuilders.appendAndClose(sb, this.descriptionText, ')');
     }
 
     // seen holds one bit per property read from the input; type and imageAsset are required
@@ -63,7 +68,7 @@ public final class ImageAllOf {
         // because 13 & 3 = 1. The reporting call is expected to throw, and throw null ends the
         // path if it returns.
         if (3 != (seen & 3)) {
-            s4.b_2.A(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -90,16 +95,16 @@ public final class ImageAllOf {
             return false;
         }
         ImageAllOf imageAllOf = (ImageAllOf) other;
-        if (!n2_2.c(this.type, imageAllOf.type)) {
+        if (!Intrinsics.areEqual(this.type, imageAllOf.type)) {
             return false;
         }
-        if (!n2_2.c(this.imageAsset, imageAllOf.imageAsset)) {
+        if (!Intrinsics.areEqual(this.imageAsset, imageAllOf.imageAsset)) {
             return false;
         }
-        if (!n2_2.c(this.title, imageAllOf.title)) {
+        if (!Intrinsics.areEqual(this.title, imageAllOf.title)) {
             return false;
         }
-        if (!n2_2.c(this.descriptionText, imageAllOf.descriptionText)) {
+        if (!Intrinsics.areEqual(this.descriptionText, imageAllOf.descriptionText)) {
             return false;
         }
         return true;
@@ -111,7 +116,7 @@ public final class ImageAllOf {
         }
     }
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -119,11 +124,11 @@ public final class ImageAllOf {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
 
-            v0_2 pluginDescriptor = new v0_2("nl.beltevia.news.models.ImageAllOf", serializer, 4);
-            pluginDescriptor.m("type", false);
-            pluginDescriptor.m("imageAsset", false);
-            pluginDescriptor.m("title", true);
-            pluginDescriptor.m("descriptionText", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ImageAllOf", serializer, 4);
+            pluginDescriptor.addElement("type", false);
+            pluginDescriptor.addElement("imageAsset", false);
+            pluginDescriptor.addElement("title", true);
+            pluginDescriptor.addElement("descriptionText", true);
             descriptor = pluginDescriptor;
         }
 
@@ -136,15 +141,15 @@ public final class ImageAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public ImageAllOf deserialize(Decoder decoder) {
-            n2_2.o(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            ug.a_2 input = decoder.b(descriptor);
-            input.n();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             boolean reading = true;
             int seen = 0;
             String type = null;
@@ -152,31 +157,31 @@ public final class ImageAllOf {
             Object title = null;
             Object descriptionText = null;
             while (reading) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    type = input.h(descriptor, 0);
+                    type = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
                     // imageAsset goes through the same read call as the other models' required
                     // non-string values, with ImageAsset's serializer. The previous value is
                     // passed in for a repeated key.
-                    imageAsset = input.x(descriptor, 1, ImageAsset.$serializer.INSTANCE, imageAsset);
+                    imageAsset = input.decodeSerializableElement(descriptor, 1, ImageAsset.Companion.serializer(), imageAsset);
                     seen |= 2;
                 } else if (index == 2) {
-                    title = input.r(descriptor, 2, h1_2.a, title);
+                    title = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
                     seen |= 4;
                 } else {
                     // Any index beyond 3 throws.
                     if (index != 3) {
-                        throw new sg.c_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    descriptionText = input.r(descriptor, 3, h1_2.a, descriptionText);
+                    descriptionText = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, descriptionText);
                     seen |= 8;
                 }
             }
-            input.q(descriptor);
+            input.endStructure(descriptor);
             return new ImageAllOf(seen, type, (ImageAsset) imageAsset, (String) title, (String) descriptionText);
         }
 
@@ -186,24 +191,24 @@ public final class ImageAllOf {
         }
 
         public void serialize(Encoder encoder, ImageAllOf value) {
-            n2_2.o(encoder, "encoder");
-            n2_2.o(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            ug.b_2 output = CodecUtils.openOutput(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            w_2 writer = (w_2) output;
+            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
             int zero = 0;
             // type and imageAsset are always written. title and descriptionText are written only
             // when non-null or when writer.f_3.a is true.
-            writer.y(descriptor, 0, type);
-            writer.x(descriptor, 1, ImageAsset.$serializer.INSTANCE, value.imageAsset);
-            if ((writer.f_3.a || value.title != null ? 1 : 0) != 0) {
-                writer.w(descriptor, 2, h1_2.a, value.title);
+            writer.encodeStringElement(descriptor, 0, type);
+            writer.encodeSerializableElement(descriptor, 1, ImageAsset.Companion.serializer(), value.imageAsset);
+            if ((writer.shouldEncodeElementDefault(descriptor, 2) || value.title != null ? 1 : 0) != 0) {
+                writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.title);
             }
-            if ((writer.f_3.a || value.descriptionText != null ? 1 : zero) != 0) {
-                writer.w(descriptor, 3, h1_2.a, value.descriptionText);
+            if ((writer.shouldEncodeElementDefault(descriptor, 3) || value.descriptionText != null ? 1 : zero) != 0) {
+                writer.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.descriptionText);
             }
-            ((w_2) output).z(descriptor);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
 
         @Override
@@ -211,11 +216,11 @@ public final class ImageAllOf {
             // Slot order must match the descriptor, and the two optional strings are the slots
             // passed through v3.b_2.t.
             KSerializer[] serializers = new KSerializer[4];
-            h1_2 stringSerializer = h1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
-            serializers[1] = ImageAsset.$serializer.INSTANCE;
-            serializers[2] = v3.b_2.t(stringSerializer);
-            serializers[3] = v3.b_2.t(stringSerializer);
+            serializers[1] = ImageAsset.Companion.serializer();
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
     }

@@ -153,7 +153,7 @@ public final class ImageAssetAllOf {
                         seen |= 4;
                         break;
                     case 3:
-                        copyright = input.decodeNullableSerializableElement(descriptor, 3, Copyright.$serializer.INSTANCE, copyright);
+                        copyright = input.decodeNullableSerializableElement(descriptor, 3, Copyright.Companion.serializer(), copyright);
                         seen |= 8;
                         break;
                     default:
@@ -180,7 +180,7 @@ public final class ImageAssetAllOf {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.alt);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || value.copyright != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, Copyright.$serializer.INSTANCE, value.copyright);
+                output.encodeNullableSerializableElement(descriptor, 3, Copyright.Companion.serializer(), value.copyright);
             }
             output.endStructure(descriptor);
         }
@@ -189,7 +189,7 @@ public final class ImageAssetAllOf {
         public KSerializer<?>[] childSerializers() {
             // Same order as the descriptor. Only the two optional elements get nullable
             // serializers.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Copyright.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Copyright.Companion.serializer())};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,26 +8,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import nullability.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialerrors.MissingFieldErrors;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialhelpers.SerializerArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import serialization.SerializableModel;
-import serialization.UnknownFieldError;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.ModelSerializer;
-import serializers.StringValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import structure.StructureDecoder;
-import structure.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable wrapper with a single optional token. No element is required, so an empty input
  * yields an object with a null token.
  */
-@SerializableModel
+@Serializable
 public final class InlineObject1 {
     public final String token;
 
@@ -36,7 +36,7 @@ public final class InlineObject1 {
     public InlineObject1(int seen0, String token) {
         // No element is required, so this check never fails.
         if ((seen0 & 0) != 0) {
-            MissingFieldErrors.throwMissing(seen0, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit value 1 marks token as decoded. Without it, token is null.
@@ -73,11 +73,11 @@ public final class InlineObject1 {
             return false;
         } else {
             InlineObject1 object = (InlineObject1) other;
-            return b2_2.x(this.token, object.token);
+            return Intrinsics.areEqual(this.token, object.token);
         }
     }
 
-    public static final class $serializer implements ModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -89,7 +89,7 @@ public final class InlineObject1 {
         @Override
         public InlineObject1 deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             composite.decodeSequentially();
             boolean reading = true;
             String token = null;
@@ -104,12 +104,12 @@ public final class InlineObject1 {
                     case 0:
                         // An explicit null in the input still sets the bit but leaves token null,
                         // which is the same as leaving it out.
-                        String decodedToken = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, token);
+                        String decodedToken = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, token);
                         token = decodedToken;
                         seen |= 1;
                         break;
                     default:
-                        throw new UnknownFieldError(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -124,14 +124,14 @@ public final class InlineObject1 {
 
         public void serialize(Encoder encoder, InlineObject1 value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder composite = encoder.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
 
             // The token is written when it is set or when defaults are encoded.
-            boolean encodeToken = composite.shouldEncodeElementDefault(descriptor) || value.token != null;
+            boolean encodeToken = composite.shouldEncodeElementDefault(descriptor, 0) || value.token != null;
             // A null token is skipped unless defaults are encoded. Decoding that output still
             // produces a null token, so the round trip keeps equality.
             if (encodeToken) {
-                composite.encodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, value.token);
+                composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.token);
             }
 
             composite.endStructure(descriptor);
@@ -143,12 +143,12 @@ public final class InlineObject1 {
         @Override
         public KSerializer[] childSerializers() {
             // A single nullable string, at the same index 0 used by deserialize and serialize.
-            return new KSerializer[]{NullableSerializers.nullable(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -156,7 +156,7 @@ public final class InlineObject1 {
             INSTANCE = instance;
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.InlineObject1", instance, 1);
             // The only element is at index 0, which is the bit value 1 checked in the constructor.
-            generatedDescriptor.m("token", true);
+            generatedDescriptor.addElement("token", true);
             descriptor = generatedDescriptor;
         }
     }

@@ -1,10 +1,12 @@
 package nl.beltevia.news.models;
 
-import arrays.EmptyArrays;
+import text.StringBuilders;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import helpers.NullableSerializers;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -18,7 +20,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import validation.MissingFields;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Model with a single optional, nullable string. No field is required: an instance decoded from an
@@ -37,7 +39,7 @@ public final class InlineObject2 {
      */
     public InlineObject2(int seenFields, String token) {
         if ((seenFields & 0) != 0) {
-            MissingFields.throwMissingFields(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -49,7 +51,7 @@ public final class InlineObject2 {
 
     @Override
     public final String toString() {
-        return text.StringBuilders.appendAndClose(new StringBuilder("InlineObject2(token="), this.token, ')');
+        return StringBuilders.appendAndClose(new StringBuilder("InlineObject2(token="), this.token, ')');
     }
 
     @Override
@@ -61,7 +63,7 @@ public final class InlineObject2 {
             return false;
         }
         InlineObject2 inlineObject2 = (InlineObject2) obj;
-        return b2_2.x(this.token, inlineObject2.token);
+        return Intrinsics.areEqual(this.token, inlineObject2.token);
     }
 
     @Override
@@ -92,12 +94,12 @@ public final class InlineObject2 {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final InlineObject2 deserialize(Decoder decoder) {
-            b2_2.E(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             composite.decodeSequentially();
@@ -132,13 +134,13 @@ public final class InlineObject2 {
         }
 
         public final void serialize(Encoder encoder, InlineObject2 inlineObject2) {
-            b2_2.E(encoder, "encoder");
-            b2_2.E(inlineObject2, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(inlineObject2, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A null token is left out of the output unless s returns true. Reading the output
             // back gives null either way, so a round trip still yields an equal object.
-            if (composite.s(serialDescriptor) || inlineObject2.token != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || inlineObject2.token != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, inlineObject2.token);
             }
             composite.endStructure(serialDescriptor);
@@ -146,7 +148,7 @@ public final class InlineObject2 {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

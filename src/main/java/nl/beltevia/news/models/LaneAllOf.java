@@ -154,7 +154,7 @@ public final class LaneAllOf {
                      }
                      // The value read so far is passed back as the previous value, so a repeated
                      // key is decoded against what was read before.
-                     items = input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(NewsAsset.$serializer.INSTANCE), items);
+                     items = input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(NewsAsset.Companion.serializer()), items);
                      seen |= 4;
                      continue;
                   }
@@ -177,7 +177,7 @@ public final class LaneAllOf {
          CompositeEncoder output = encoder.beginStructure(descriptor);
          output.encodeStringElement(descriptor, 0, value.id);
          output.encodeStringElement(descriptor, 1, value.type);
-         output.encodeSerializableElement(descriptor, 2, new ArrayListSerializer(NewsAsset.$serializer.INSTANCE), value.items);
+         output.encodeSerializableElement(descriptor, 2, new ArrayListSerializer(NewsAsset.Companion.serializer()), value.items);
          // A null label is left out unless the format asks for defaults. Reading it back then
          // yields null again, so equality survives a round trip.
          if (output.shouldEncodeElementDefault(descriptor, 3) || value.label != null) {
@@ -190,7 +190,7 @@ public final class LaneAllOf {
       public KSerializer<?>[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Entries follow the element indices, and label is the only nullable one.
-         return new KSerializer[]{stringSerializer, stringSerializer, new ArrayListSerializer(NewsAsset.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer)};
+         return new KSerializer[]{stringSerializer, stringSerializer, new ArrayListSerializer(NewsAsset.Companion.serializer()), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer)};
       }
 
       @Override

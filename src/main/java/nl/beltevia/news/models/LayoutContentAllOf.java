@@ -142,7 +142,7 @@ public final class LayoutContentAllOf {
                   }
                   // Sections may be an explicit null in the input. Seen still gets bit 2, and the
                   // constructor keeps that null.
-                  sections = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(LayoutSection.$serializer.INSTANCE), sections);
+                  sections = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(LayoutSection.Companion.serializer()), sections);
                   seen |= 2;
                   continue;
                }
@@ -165,7 +165,7 @@ public final class LayoutContentAllOf {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.layout);
          }
          if (output.shouldEncodeElementDefault(descriptor, 1) || value.sections != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(LayoutSection.$serializer.INSTANCE), value.sections);
+            output.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer(LayoutSection.Companion.serializer()), value.sections);
          }
          output.endStructure(descriptor);
       }
@@ -174,7 +174,7 @@ public final class LayoutContentAllOf {
       public KSerializer<?>[] childSerializers() {
          // Both serializers are wrapped as nullable because either field may be null on encode and
          // on decode.
-         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)(new ArrayListSerializer(LayoutSection.$serializer.INSTANCE)))};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)(new ArrayListSerializer(LayoutSection.Companion.serializer())))};
       }
 
       @Override

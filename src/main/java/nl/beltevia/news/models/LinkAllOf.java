@@ -153,7 +153,7 @@ public final class LinkAllOf {
                            }
                            // The current imageAsset is passed as the previous value, so a repeated
                            // key is decoded against what was read earlier.
-                           imageAsset = input.decodeNullableSerializableElement(descriptor, 4, ArticleImageAsset.$serializer.INSTANCE, imageAsset);
+                           imageAsset = input.decodeNullableSerializableElement(descriptor, 4, ArticleImageAsset.Companion.serializer(), imageAsset);
                            seen |= 16;
                            continue;
                         }
@@ -195,7 +195,7 @@ public final class LinkAllOf {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.text);
          }
          if (output.shouldEncodeElementDefault(descriptor, 4) || value.imageAsset != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, ArticleImageAsset.$serializer.INSTANCE, value.imageAsset);
+            output.encodeNullableSerializableElement(descriptor, 4, ArticleImageAsset.Companion.serializer(), value.imageAsset);
          }
          output.endStructure(descriptor);
       }
@@ -205,7 +205,7 @@ public final class LinkAllOf {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Entries follow the element indices, and the three optional entries are wrapped as
          // nullable.
-         return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)ArticleImageAsset.$serializer.INSTANCE)};
+         return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)ArticleImageAsset.Companion.serializer())};
       }
 
       @Override

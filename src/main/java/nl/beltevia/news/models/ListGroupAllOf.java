@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import listing.ListItem;
+import nl.beltevia.news.models.ListItem;
 
 /**
  * Holds the single required items list. Input without items fails construction.

@@ -5,26 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import helpers.SerialHelper;
+import text.StringBuilders;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialchecks.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialbuiltins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialjson.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import serialdefaults.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Decoded form of a live-program widget. Four fields are required: type, both accent colors, and
@@ -129,7 +129,7 @@ public final class LiveProgramWidgetAllOf {
       // Bits 1, 2, 4 and 8 are the required fields. For example, seen1 = 11 (1+2+8) has no
       // accentColorBottom: 11 & 15 is 11, not 15, so construction fails.
       if (15 != (seen1 & 15)) {
-         SerializationUtils.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
          // If the helper ever returned, this throw ends the path so the final fields are never
          // left unassigned. A bare throw null raises a NullPointerException.
          throw null;
@@ -185,14 +185,14 @@ public final class LiveProgramWidgetAllOf {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // There is one serializer per descriptor element, in index order. The last four accept
          // null.
-         return new KSerializer<?>[]{stringSerializer, stringSerializer, stringSerializer, EpgChannel.$serializer.INSTANCE, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(HALLink.$serializer.INSTANCE), NullableSerializers.nullable(stringSerializer)};
+         return new KSerializer<?>[]{stringSerializer, stringSerializer, stringSerializer, EpgChannel.Companion.serializer(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HALLink.Companion.serializer()), BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
       public LiveProgramWidgetAllOf deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder compositeDecoder = decoder.b(descriptor);
+         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
          compositeDecoder.decodeSequentially();
          boolean reading = true;
          // Each case sets the bit for its element index (index n sets 1 << n), so the constructor
@@ -230,7 +230,7 @@ public final class LiveProgramWidgetAllOf {
                case 3:
                   // The value read so far is passed as the previous value. A repeated key is
                   // decoded again with it, and the bit is just set twice.
-                  channel = compositeDecoder.decodeSerializableElement(descriptor, 3, EpgChannel.$serializer.INSTANCE, channel);
+                  channel = compositeDecoder.decodeSerializableElement(descriptor, 3, EpgChannel.Companion.serializer(), channel);
                   seen |= 8;
                   break;
                case 4:
@@ -242,7 +242,7 @@ public final class LiveProgramWidgetAllOf {
                   seen |= 32;
                   break;
                case 6:
-                  links = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, HALLink.$serializer.INSTANCE, links);
+                  links = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, HALLink.Companion.serializer(), links);
                   seen |= 64;
                   break;
                case 7:
@@ -287,36 +287,36 @@ public final class LiveProgramWidgetAllOf {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public void serialize(Encoder encoder, LiveProgramWidgetAllOf value) {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = this.getDescriptor();
-         CompositeEncoder output = SerialHelper.beginCheckedStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-         // The encoder must be a StreamingCompositeEncoder because its configuration is read
+         CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+         // The encoder must be a StreamingJsonEncoder because its configuration is read
          // below. Any other encoder fails this cast with a ClassCastException.
-         StreamingCompositeEncoder jsonOutput = (StreamingCompositeEncoder)output;
+         StreamingJsonEncoder jsonOutput = (StreamingJsonEncoder)output;
          // Required fields are always written, in index order.
          jsonOutput.encodeStringElement(serialDesc, 0, value.type);
          jsonOutput.encodeStringElement(serialDesc, 1, value.accentColorTop);
          jsonOutput.encodeStringElement(serialDesc, 2, value.accentColorBottom);
-         jsonOutput.encodeSerializableElement(serialDesc, 3, EpgChannel.$serializer.INSTANCE, value.channel);
+         jsonOutput.encodeSerializableElement(serialDesc, 3, EpgChannel.Companion.serializer(), value.channel);
          // Optional fields are written when set, or always when defaults are encoded.
-         if (jsonOutput.configuration.encodeDefaults || value.title != null) {
+         if (jsonOutput.shouldEncodeElementDefault(serialDesc, 4) || value.title != null) {
             jsonOutput.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.title);
          }
 
-         if (jsonOutput.configuration.encodeDefaults || value.widgetTitle != null) {
+         if (jsonOutput.shouldEncodeElementDefault(serialDesc, 5) || value.widgetTitle != null) {
             jsonOutput.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.widgetTitle);
          }
 
-         if (jsonOutput.configuration.encodeDefaults || value.links != null) {
-            jsonOutput.encodeNullableSerializableElement(serialDesc, 6, HALLink.$serializer.INSTANCE, value.links);
+         if (jsonOutput.shouldEncodeElementDefault(serialDesc, 6) || value.links != null) {
+            jsonOutput.encodeNullableSerializableElement(serialDesc, 6, HALLink.Companion.serializer(), value.links);
          }
 
-         if (jsonOutput.configuration.encodeDefaults || value.moreLinkTitle != null) {
+         if (jsonOutput.shouldEncodeElementDefault(serialDesc, 7) || value.moreLinkTitle != null) {
             jsonOutput.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.moreLinkTitle);
          }
 

@@ -5,26 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import helpers.SerialHelper;
+import text.StringBuilders;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialchecks.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialbuiltins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialjson.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import serialdefaults.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Decoded "load more" element. Type, target and links are required, and title is optional and null
@@ -48,7 +48,7 @@ public final class LoadMoreAllOf {
         // Bits 1, 2 and 4 are type, target and links. For example, seen1 = 13 (1+4+8) lacks
         // target: 13 & 7 is 5, so construction fails.
         if (7 != (seen1 & 7)) {
-            SerializationUtils.throwMissingFieldException(seen1, 7, LoadMoreAllOf.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, LoadMoreAllOf.$serializer.INSTANCE.getDescriptor());
             // If the helper ever returned, this throw ends the path so the final fields are never
             // left unassigned. throw null itself raises a NullPointerException.
             throw null;
@@ -131,7 +131,7 @@ public final class LoadMoreAllOf {
         public LoadMoreAllOf deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             compositeDecoder.decodeSequentially();
             boolean reading = true;
             int seen = 0;
@@ -154,11 +154,11 @@ public final class LoadMoreAllOf {
                     case 1:
                         // The value read so far is passed as the previous value in case the key
                         // repeats.
-                        target = compositeDecoder.decodeSerializableElement(descriptor, 1, ComponentReference.$serializer.INSTANCE, target);
+                        target = compositeDecoder.decodeSerializableElement(descriptor, 1, ComponentReference.Companion.serializer(), target);
                         seen |= 2;
                         break;
                     case 2:
-                        links = compositeDecoder.decodeSerializableElement(descriptor, 2, LoadMoreAllOfLinks.$serializer.INSTANCE, links);
+                        links = compositeDecoder.decodeSerializableElement(descriptor, 2, LoadMoreAllOfLinks.Companion.serializer(), links);
                         seen |= 4;
                         break;
                     case 3:
@@ -177,15 +177,15 @@ public final class LoadMoreAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = SerialHelper.beginCheckedStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-            // Only a StreamingCompositeEncoder works here, because its configuration is read
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            // Only a StreamingJsonEncoder works here, because its configuration is read
             // below. Other encoders fail this cast with a ClassCastException.
-            StreamingCompositeEncoder jsonOutput = (StreamingCompositeEncoder) output;
+            StreamingJsonEncoder jsonOutput = (StreamingJsonEncoder) output;
             jsonOutput.encodeStringElement(serialDesc, 0, value.type);
-            jsonOutput.encodeSerializableElement(serialDesc, 1, ComponentReference.$serializer.INSTANCE, value.target);
-            jsonOutput.encodeSerializableElement(serialDesc, 2, LoadMoreAllOfLinks.$serializer.INSTANCE, value.links);
+            jsonOutput.encodeSerializableElement(serialDesc, 1, ComponentReference.Companion.serializer(), value.target);
+            jsonOutput.encodeSerializableElement(serialDesc, 2, LoadMoreAllOfLinks.Companion.serializer(), value.links);
             // The optional title is written when set, or always when defaults are encoded.
-            if (jsonOutput.configuration.encodeDefaults || value.title != null) {
+            if (jsonOutput.shouldEncodeElementDefault(serialDesc, 3) || value.title != null) {
                 jsonOutput.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.title);
             }
             jsonOutput.endStructure(serialDesc);
@@ -194,7 +194,7 @@ public final class LoadMoreAllOf {
         @Override
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer<?>[]{stringSerializer, ComponentReference.$serializer.INSTANCE, LoadMoreAllOfLinks.$serializer.INSTANCE, NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer<?>[]{stringSerializer, ComponentReference.Companion.serializer(), LoadMoreAllOfLinks.Companion.serializer(), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -204,7 +204,7 @@ public final class LoadMoreAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

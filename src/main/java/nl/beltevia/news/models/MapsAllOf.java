@@ -5,28 +5,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import helpers.SerialHelper;
+import text.StringBuilders;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialchecks.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialbuiltins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialinternal.DoubleSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialjson.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import serialdefaults.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Decoded map position. Type, latitude and longitude are required, with the coordinates held as
@@ -51,7 +51,7 @@ public final class MapsAllOf {
         // zoom level but no coordinates: 9 & 7 is 1. Construction fails rather than keeping
         // latitude and longitude at 0.0.
         if (7 != (seen1 & 7)) {
-            SerializationUtils.throwMissingFieldException(seen1, 7, MapsAllOf.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, MapsAllOf.$serializer.INSTANCE.getDescriptor());
             // If the helper ever returned, this throw ends the path so the final fields are never
             // left unassigned.
             throw null;
@@ -90,10 +90,10 @@ public final class MapsAllOf {
         if (!Intrinsics.areEqual(this.type, mapsAllOf.type)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.latitude, mapsAllOf.latitude)) {
+        if (Double.compare(this.latitude, mapsAllOf.latitude) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.longitude, mapsAllOf.longitude)) {
+        if (Double.compare(this.longitude, mapsAllOf.longitude) != 0) {
             return false;
         }
         if (!Intrinsics.areEqual(this.zoomLevel, mapsAllOf.zoomLevel)) {
@@ -133,7 +133,7 @@ public final class MapsAllOf {
         public MapsAllOf deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.b(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             compositeDecoder.decodeSequentially();
             boolean reading = true;
             int seen = 0;
@@ -179,15 +179,15 @@ public final class MapsAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = SerialHelper.beginCheckedStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-            // Only a StreamingCompositeEncoder works here, because its configuration is read
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            // Only a StreamingJsonEncoder works here, because its configuration is read
             // below. Other encoders fail this cast with a ClassCastException.
-            StreamingCompositeEncoder jsonOutput = (StreamingCompositeEncoder) output;
+            StreamingJsonEncoder jsonOutput = (StreamingJsonEncoder) output;
             jsonOutput.encodeStringElement(serialDesc, 0, value.type);
             jsonOutput.encodeDoubleElement(serialDesc, 1, value.latitude);
             jsonOutput.encodeDoubleElement(serialDesc, 2, value.longitude);
             // The optional zoom level is written when set, or always when defaults are encoded.
-            if (jsonOutput.configuration.encodeDefaults || value.zoomLevel != null) {
+            if (jsonOutput.shouldEncodeElementDefault(serialDesc, 3) || value.zoomLevel != null) {
                 jsonOutput.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, value.zoomLevel);
             }
             jsonOutput.endStructure(serialDesc);
@@ -195,7 +195,7 @@ public final class MapsAllOf {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer<?>[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, NullableSerializers.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer<?>[]{StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -205,7 +205,7 @@ public final class MapsAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

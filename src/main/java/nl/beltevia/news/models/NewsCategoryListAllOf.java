@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,11 +21,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serial.SerialHelper;
+import text.StringBuilders;
 
-import util.StringBuilders;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * Model read from and written to the payload through the nested $serializer. type and items are
@@ -178,7 +179,7 @@ public final class NewsCategoryListAllOf {
         // the enum's identity hash, so the result can differ between runs.
         int hashCode = this.type.hashCode() * 31;
         int subTypeHash = (this.subType.hashCode() + hashCode) * 31;
-        int itemsHash = StringBuilders.combineHash(this.items, subTypeHash, 31);
+        int itemsHash = StringBuilders.hashStep(this.items, subTypeHash, 31);
         String title = this.title;
         int titleHash = (itemsHash + (title == null ? 0 : title.hashCode())) * 31;
         HALLink links = this.links;
@@ -193,7 +194,7 @@ public final class NewsCategoryListAllOf {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.start("NewsCategoryListAllOf(type=");
+        StringBuilder builder = StringBuilders.newBuilder("NewsCategoryListAllOf(type=");
         builder.append(this.type);
         builder.append(", subType=");
         builder.append(this.subType);
@@ -208,7 +209,7 @@ public final class NewsCategoryListAllOf {
         builder.append(", advertisement=");
         builder.append(this.advertisement);
         builder.append(", advertisementPosition=");
-        return StringBuilders.finish(builder, this.advertisementPosition, ')');
+        return StringBuilders.appendAndClose(builder, this.advertisementPosition, ')');
     }
 
     @Override
@@ -288,7 +289,7 @@ public final class NewsCategoryListAllOf {
                         seen |= 2;
                         continue;
                     case 2:
-                        items = input.decodeSerializableElement(descriptor, 2, new vg.d_2(NewsCategoryListAsset.$serializer.INSTANCE, 0), items);
+                        items = input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(NewsCategoryListAsset.Companion.serializer()), items);
                         seen |= 4;
                         continue;
                     case 3:
@@ -296,7 +297,7 @@ public final class NewsCategoryListAllOf {
                         seen |= 8;
                         continue;
                     case 4:
-                        links = input.decodeNullableSerializableElement(descriptor, 4, HALLink.$serializer.INSTANCE, links);
+                        links = input.decodeNullableSerializableElement(descriptor, 4, HALLink.Companion.serializer(), links);
                         seen |= 16;
                         continue;
                     case 5:
@@ -304,7 +305,7 @@ public final class NewsCategoryListAllOf {
                         seen |= 32;
                         continue;
                     case 6:
-                        advertisement = input.decodeNullableSerializableElement(descriptor, 6, Advertisement.$serializer.INSTANCE, advertisement);
+                        advertisement = input.decodeNullableSerializableElement(descriptor, 6, Advertisement.Companion.serializer(), advertisement);
                         seen |= 64;
                         continue;
                     case 7:
@@ -326,32 +327,32 @@ public final class NewsCategoryListAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = SerialHelper.beginChecked(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            w_2 streamOutput = (w_2) output;
+            StreamingJsonEncoder streamOutput = (StreamingJsonEncoder) output;
             // type and items are required, so they are always written.
             streamOutput.encodeStringElement(descriptor, 0, type);
             // Optional elements holding their default are written only when the encoder's flag asks for them.
-            if (streamOutput.f_3.a || value.subType != SubType.UNKNOWN) {
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 1) || value.subType != SubType.UNKNOWN) {
                 streamOutput.encodeSerializableElement(descriptor, 1, SubType.$serializer.INSTANCE, value.subType);
             }
-            streamOutput.encodeSerializableElement(descriptor, 2, new vg.d_2(NewsCategoryListAsset.$serializer.INSTANCE, 0), value.items);
-            if (streamOutput.f_3.a || value.title != null) {
+            streamOutput.encodeSerializableElement(descriptor, 2, new ArrayListSerializer(NewsCategoryListAsset.Companion.serializer()), value.items);
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 3) || value.title != null) {
                 streamOutput.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.title);
             }
-            if (streamOutput.f_3.a || value.links != null) {
-                streamOutput.encodeNullableSerializableElement(descriptor, 4, HALLink.$serializer.INSTANCE, value.links);
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 4) || value.links != null) {
+                streamOutput.encodeNullableSerializableElement(descriptor, 4, HALLink.Companion.serializer(), value.links);
             }
-            if (streamOutput.f_3.a || value.moreLinkTitle != null) {
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 5) || value.moreLinkTitle != null) {
                 streamOutput.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.moreLinkTitle);
             }
-            if (streamOutput.f_3.a || value.advertisement != null) {
-                streamOutput.encodeNullableSerializableElement(descriptor, 6, Advertisement.$serializer.INSTANCE, value.advertisement);
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 6) || value.advertisement != null) {
+                streamOutput.encodeNullableSerializableElement(descriptor, 6, Advertisement.Companion.serializer(), value.advertisement);
             }
-            if (streamOutput.f_3.a || value.advertisementPosition != null) {
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 7) || value.advertisementPosition != null) {
                 streamOutput.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.advertisementPosition);
             }
-            ((w_2) output).endStructure(descriptor);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
 
         private $serializer() {
@@ -365,11 +366,11 @@ public final class NewsCategoryListAllOf {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = SubType.$serializer.INSTANCE;
-            serializers[2] = new vg.d_2(NewsCategoryListAsset.$serializer.INSTANCE, 0);
+            serializers[2] = new ArrayListSerializer(NewsCategoryListAsset.Companion.serializer());
             serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[4] = BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE);
+            serializers[4] = BuiltinSerializersKt.getNullable(HALLink.Companion.serializer());
             serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[6] = BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE);
+            serializers[6] = BuiltinSerializersKt.getNullable(Advertisement.Companion.serializer());
             serializers[7] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             return serializers;
         }

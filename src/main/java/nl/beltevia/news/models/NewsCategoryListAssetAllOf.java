@@ -17,11 +17,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serial.SerialHelper;
+import text.StringBuilders;
 
-import util.StringBuilders;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * Model with a required type and an optional featured flag, read and written through the nested
@@ -69,7 +68,7 @@ public final class NewsCategoryListAssetAllOf {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.start("NewsCategoryListAssetAllOf(type=");
+        StringBuilder builder = StringBuilders.newBuilder("NewsCategoryListAssetAllOf(type=");
         builder.append(this.type);
         builder.append(", featured=");
         builder.append(this.featured);
@@ -149,15 +148,15 @@ public final class NewsCategoryListAssetAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = SerialHelper.beginChecked(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            w_2 streamOutput = (w_2) output;
+            StreamingJsonEncoder streamOutput = (StreamingJsonEncoder) output;
             streamOutput.encodeStringElement(descriptor, 0, type);
             // The optional element is written when set or when the encoder's flag asks for defaults.
-            if (streamOutput.f_3.a || value.featured != null) {
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 1) || value.featured != null) {
                 streamOutput.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, value.featured);
             }
-            ((w_2) output).endStructure(descriptor);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
 
         private $serializer() {

@@ -1,5 +1,12 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,20 +14,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialsupport.SerialHelper;
+import text.StringBuilders;
 
-import support.StringBuilders;
 
-import vg.f0_2;
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Model of a news category preview block. When built from serialized data, type and items must be
@@ -58,7 +64,7 @@ public final class NewsCategoryPreviewAllOf {
         if (5 != (5 & seenMask)) {
             // Example: a mask of 13 (type, items, title) passes because 13 & 5 is 5. A mask of 9
             // (type, title) fails because 9 & 5 is 1.
-            s4.b_2.A(seenMask, 5, nl.beltevia.news.models.NewsCategoryPreviewAllOf.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 5, nl.beltevia.news.models.NewsCategoryPreviewAllOf.$serializer.INSTANCE.getDescriptor());
             // If control reaches this line, throw null raises a NullPointerException, so no
             // instance is built without both required fields.
             throw null;
@@ -107,7 +113,7 @@ public final class NewsCategoryPreviewAllOf {
         // can differ between runs, so these hashes should not be persisted.
         int typeHash = type.hashCode() * 31;
         int subTypeHash = (subType.hashCode() + typeHash) * 31;
-        int itemsHash = StringBuilders.combineHash(items, subTypeHash, 31);
+        int itemsHash = StringBuilders.hashStep(items, subTypeHash, 31);
         int titleHash = (itemsHash + (title == null ? 0 : title.hashCode())) * 31;
         int linksHash = (titleHash + (links == null ? 0 : links.hashCode())) * 31;
         int moreLinkTitleHash = (linksHash + (moreLinkTitle == null ? 0 : moreLinkTitle.hashCode())) * 31;
@@ -117,7 +123,7 @@ public final class NewsCategoryPreviewAllOf {
 
     @Override // java.lang.Object
     public final java.lang.String toString() {
-        StringBuilder stringBuilder = StringBuilders.builderOf("NewsCategoryPreviewAllOf(type=");
+        StringBuilder stringBuilder = StringBuilders.newBuilder("NewsCategoryPreviewAllOf(type=");
         stringBuilder.append(type);
         stringBuilder.append(", subType=");
         stringBuilder.append(subType);
@@ -146,28 +152,28 @@ public final class NewsCategoryPreviewAllOf {
             return false;
         }
         NewsCategoryPreviewAllOf that = (nl.beltevia.news.models.NewsCategoryPreviewAllOf) other;
-        if (!n2_2.c(type, that.type)) {
+        if (!Intrinsics.areEqual(type, that.type)) {
             return false;
         }
         if (subType != that.subType) {
             return false;
         }
-        if (!n2_2.c(items, that.items)) {
+        if (!Intrinsics.areEqual(items, that.items)) {
             return false;
         }
-        if (!n2_2.c(title, that.title)) {
+        if (!Intrinsics.areEqual(title, that.title)) {
             return false;
         }
-        if (!n2_2.c(links, that.links)) {
+        if (!Intrinsics.areEqual(links, that.links)) {
             return false;
         }
-        if (!n2_2.c(moreLinkTitle, that.moreLinkTitle)) {
+        if (!Intrinsics.areEqual(moreLinkTitle, that.moreLinkTitle)) {
             return false;
         }
-        if (!n2_2.c(advertisement, that.advertisement)) {
+        if (!Intrinsics.areEqual(advertisement, that.advertisement)) {
             return false;
         }
-        if (!n2_2.c(advertisementPosition, that.advertisementPosition)) {
+        if (!Intrinsics.areEqual(advertisementPosition, that.advertisementPosition)) {
             return false;
         }
         return true;
@@ -186,24 +192,24 @@ public final class NewsCategoryPreviewAllOf {
      * Stateless serializer shared through INSTANCE. Element indices 0 to 7 tie together the
      * descriptor, deserialize, serialize, childSerializers and the constructor's mask bits.
      */
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
         public static final nl.beltevia.news.models.NewsCategoryPreviewAllOf.$serializer INSTANCE = new nl.beltevia.news.models.NewsCategoryPreviewAllOf.$serializer();
         static {
-            v0_2 pluginGeneratedSerialDescriptor = new v0_2("nl.beltevia.news.models.NewsCategoryPreviewAllOf", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.NewsCategoryPreviewAllOf", INSTANCE, 8);
             // Registration order fixes each element's index. Moving a line here shifts the indices
             // that the switch, the mask bits and the childSerializers slots rely on.
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("subType", true);
-            pluginGeneratedSerialDescriptor.m("items", false);
-            pluginGeneratedSerialDescriptor.m("title", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("subType", true);
+            pluginGeneratedSerialDescriptor.addElement("items", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
             // The serialized key is "_links", while the field is named links.
-            pluginGeneratedSerialDescriptor.m("_links", true);
-            pluginGeneratedSerialDescriptor.m("moreLinkTitle", true);
-            pluginGeneratedSerialDescriptor.m("advertisement", true);
-            pluginGeneratedSerialDescriptor.m("advertisementPosition", true);
+            pluginGeneratedSerialDescriptor.addElement("_links", true);
+            pluginGeneratedSerialDescriptor.addElement("moreLinkTitle", true);
+            pluginGeneratedSerialDescriptor.addElement("advertisement", true);
+            pluginGeneratedSerialDescriptor.addElement("advertisementPosition", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -216,15 +222,15 @@ public final class NewsCategoryPreviewAllOf {
 
         @Override
         public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public nl.beltevia.news.models.NewsCategoryPreviewAllOf deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-            n2_2.o(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
-            ug.a_2 input = decoder.b(descriptor);
-            input.n();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             // Locals start at null and the mask at 0. Any element that never appears reaches the
             // constructor as null with its bit clear.
             Object advertisement = null;
@@ -241,48 +247,48 @@ public final class NewsCategoryPreviewAllOf {
                 // Each decoded element sets bit 1 << index, so type, items and title end with mask
                 // 1 | 4 | 8 = 13. Index -1 ends the loop, and any index outside 0 to 7 throws. A
                 // repeated element overwrites its local, and its bit is already set.
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         loop = 0;
                         continue;
                     case 0:
-                        type = input.h(descriptor, 0);
+                        type = input.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        subType = input.x(descriptor, 1, nl.beltevia.news.models.NewsCategoryPreviewAllOf.SubType.$serializer.INSTANCE, subType);
+                        subType = input.decodeSerializableElement(descriptor, 1, nl.beltevia.news.models.NewsCategoryPreviewAllOf.SubType.$serializer.INSTANCE, subType);
                         mask |= 2;
                         continue;
                     case 2:
-                        items = input.x(descriptor, 2, new vg.d_2(nl.beltevia.news.models.NewsAsset.$serializer.INSTANCE, 0), items);
+                        items = input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(nl.beltevia.news.models.NewsAsset.Companion.serializer()), items);
                         mask |= 4;
                         continue;
                     case 3:
-                        title = input.r(descriptor, 3, h1_2.a, title);
+                        title = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
                         mask |= 8;
                         continue;
                     case 4:
-                        links = input.r(descriptor, 4, nl.beltevia.news.models.HALLink.$serializer.INSTANCE, links);
+                        links = input.decodeNullableSerializableElement(descriptor, 4, nl.beltevia.news.models.HALLink.Companion.serializer(), links);
                         mask |= 16;
                         continue;
                     case 5:
-                        moreLinkTitle = input.r(descriptor, 5, h1_2.a, moreLinkTitle);
+                        moreLinkTitle = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, moreLinkTitle);
                         mask |= 32;
                         continue;
                     case 6:
-                        advertisement = input.r(descriptor, 6, nl.beltevia.news.models.Advertisement.$serializer.INSTANCE, advertisement);
+                        advertisement = input.decodeNullableSerializableElement(descriptor, 6, nl.beltevia.news.models.Advertisement.Companion.serializer(), advertisement);
                         mask |= 64;
                         continue;
                     case 7:
-                        advertisementPosition = input.r(descriptor, 7, f0_2.a, advertisementPosition);
+                        advertisementPosition = input.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, advertisementPosition);
                         mask |= 128;
                         continue;
                     default:
-                        throw new sg.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.q(descriptor);
+            input.endStructure(descriptor);
             // The casts pass null through for absent elements. The constructor then replaces them
             // with defaults according to the mask.
             return new NewsCategoryPreviewAllOf(mask, type, (SubType) subType, (List) items, (java.lang.String) title, (HALLink) links, (java.lang.String) moreLinkTitle, (Advertisement) advertisement, (java.lang.Integer) advertisementPosition);
@@ -294,35 +300,35 @@ public final class NewsCategoryPreviewAllOf {
         }
 
         public void serialize(kotlinx.serialization.encoding.Encoder encoder, nl.beltevia.news.models.NewsCategoryPreviewAllOf value) {
-            n2_2.o(encoder, "encoder");
-            n2_2.o(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
-            ug.b_2 output = SerialHelper.beginChecked(encoder, descriptor, "output", descriptor, "serialDesc");
-            w_2 streamOutput = (w_2) output;
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            StreamingJsonEncoder streamOutput = (StreamingJsonEncoder) output;
             // type and items are written unconditionally because the constructor rejects input
             // that lacks either of them.
-            streamOutput.y(descriptor, 0, value.type);
+            streamOutput.encodeStringElement(descriptor, 0, value.type);
             // optional elements are written when defaults are encoded or the value differs from its default
-            if (streamOutput.f_3.a || value.subType != NewsCategoryPreviewAllOf.SubType.UNKNOWN) {
-                streamOutput.x(descriptor, 1, NewsCategoryPreviewAllOf.SubType.$serializer.INSTANCE, value.subType);
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 1) || value.subType != NewsCategoryPreviewAllOf.SubType.UNKNOWN) {
+                streamOutput.encodeSerializableElement(descriptor, 1, NewsCategoryPreviewAllOf.SubType.$serializer.INSTANCE, value.subType);
             }
-            streamOutput.x(descriptor, 2, new vg.d_2(nl.beltevia.news.models.NewsAsset.$serializer.INSTANCE, 0), value.items);
-            if (streamOutput.f_3.a || value.title != null) {
-                streamOutput.w(descriptor, 3, h1_2.a, value.title);
+            streamOutput.encodeSerializableElement(descriptor, 2, new ArrayListSerializer(nl.beltevia.news.models.NewsAsset.Companion.serializer()), value.items);
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 3) || value.title != null) {
+                streamOutput.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.title);
             }
-            if (streamOutput.f_3.a || value.links != null) {
-                streamOutput.w(descriptor, 4, nl.beltevia.news.models.HALLink.$serializer.INSTANCE, value.links);
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 4) || value.links != null) {
+                streamOutput.encodeNullableSerializableElement(descriptor, 4, nl.beltevia.news.models.HALLink.Companion.serializer(), value.links);
             }
-            if (streamOutput.f_3.a || value.moreLinkTitle != null) {
-                streamOutput.w(descriptor, 5, h1_2.a, value.moreLinkTitle);
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 5) || value.moreLinkTitle != null) {
+                streamOutput.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.moreLinkTitle);
             }
-            if (streamOutput.f_3.a || value.advertisement != null) {
-                streamOutput.w(descriptor, 6, nl.beltevia.news.models.Advertisement.$serializer.INSTANCE, value.advertisement);
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 6) || value.advertisement != null) {
+                streamOutput.encodeNullableSerializableElement(descriptor, 6, nl.beltevia.news.models.Advertisement.Companion.serializer(), value.advertisement);
             }
-            if (streamOutput.f_3.a || value.advertisementPosition != null) {
-                streamOutput.w(descriptor, 7, f0_2.a, value.advertisementPosition);
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 7) || value.advertisementPosition != null) {
+                streamOutput.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.advertisementPosition);
             }
-            streamOutput.z(descriptor);
+            streamOutput.endStructure(descriptor);
         }
 
         @Override
@@ -330,15 +336,15 @@ public final class NewsCategoryPreviewAllOf {
             // Slots follow element indices 0 to 7. Only the fields that may hold null, indices 3
             // to 7, have their serializers passed through v3.b_2.t.
             KSerializer[] serializers = new KSerializer[8];
-            h1_2 stringSerializer = h1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = NewsCategoryPreviewAllOf.SubType.$serializer.INSTANCE;
-            serializers[2] = new vg.d_2(nl.beltevia.news.models.NewsAsset.$serializer.INSTANCE, 0);
-            serializers[3] = v3.b_2.t(stringSerializer);
-            serializers[4] = v3.b_2.t(nl.beltevia.news.models.HALLink.$serializer.INSTANCE);
-            serializers[5] = v3.b_2.t(stringSerializer);
-            serializers[6] = v3.b_2.t(nl.beltevia.news.models.Advertisement.$serializer.INSTANCE);
-            serializers[7] = v3.b_2.t(f0_2.a);
+            serializers[2] = new ArrayListSerializer(nl.beltevia.news.models.NewsAsset.Companion.serializer());
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(nl.beltevia.news.models.HALLink.Companion.serializer());
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(nl.beltevia.news.models.Advertisement.Companion.serializer());
+            serializers[7] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             return serializers;
         }
     }
@@ -362,16 +368,16 @@ public final class NewsCategoryPreviewAllOf {
             }
         }
 
-        public static final class $serializer implements y_2 {
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             public static final SerialDescriptor descriptor;
 
             static {
                 // Names are listed in declaration order, so descriptor position n and ordinal n
                 // name the same constant.
-                v0_2 enumDescriptor = StringBuilders.enumDescriptor("nl.beltevia.news.models.NewsCategoryPreviewAllOf.SubType", 3, "expanded", false);
-                enumDescriptor.m("collapsed", false);
-                enumDescriptor.m("UNKNOWN", false);
+                PluginGeneratedSerialDescriptor enumDescriptor = StringBuilders.enumDescriptor("nl.beltevia.news.models.NewsCategoryPreviewAllOf.SubType", 3, "expanded", false);
+                enumDescriptor.addElement("collapsed", false);
+                enumDescriptor.addElement("UNKNOWN", false);
                 descriptor = enumDescriptor;
             }
 
@@ -382,23 +388,23 @@ public final class NewsCategoryPreviewAllOf {
 
             @Override
             public SubType deserialize(Decoder decoder) {
-                n2_2.o(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 // A decoded index outside 0 to 2 makes this array access throw
                 // ArrayIndexOutOfBoundsException.
-                return SubType.values()[decoder.l(getDescriptor())];
+                return SubType.values()[decoder.decodeEnum(getDescriptor())];
             }
 
             public void serialize(Encoder encoder, SubType value) {
-                n2_2.o(encoder, "encoder");
-                n2_2.o(value, "value");
-                encoder.h(getDescriptor(), value.ordinal());
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
+                encoder.encodeEnum(getDescriptor(), value.ordinal());
             }
 
             private $serializer() {}
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{h1_2.a};
+                return new KSerializer[]{StringSerializer.INSTANCE};
             }
 
             @Override
@@ -408,7 +414,7 @@ public final class NewsCategoryPreviewAllOf {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return m_2.g;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
     }

@@ -1,5 +1,12 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,19 +14,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialsupport.SerialHelper;
+import text.StringBuilders;
 
-import support.StringBuilders;
 
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Model of a video category preview block. It has the same fields as the general preview except
@@ -53,7 +59,7 @@ public final class NewsCategoryVideoPreviewAllOf {
         if (5 != (5 & seenMask)) {
             // Example: a mask of 37 (type, items, moreLinkTitle) passes because 37 & 5 is 5. A
             // mask of 6 (subType, items) fails because 6 & 5 is 4.
-            s4.b_2.A(seenMask, 5, nl.beltevia.news.models.NewsCategoryVideoPreviewAllOf.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 5, nl.beltevia.news.models.NewsCategoryVideoPreviewAllOf.$serializer.INSTANCE.getDescriptor());
             // If control reaches this line, throw null raises a NullPointerException, so no
             // instance is built without both required fields.
             throw null;
@@ -91,7 +97,7 @@ public final class NewsCategoryVideoPreviewAllOf {
         // subType adds the enum's identity hash, which can differ between runs.
         int typeHash = type.hashCode() * 31;
         int subTypeHash = (subType.hashCode() + typeHash) * 31;
-        int itemsHash = StringBuilders.combineHash(items, subTypeHash, 31);
+        int itemsHash = StringBuilders.hashStep(items, subTypeHash, 31);
         int titleHash = (itemsHash + (title == null ? 0 : title.hashCode())) * 31;
         int linksHash = (titleHash + (links == null ? 0 : links.hashCode())) * 31;
         return linksHash + (moreLinkTitle != null ? moreLinkTitle.hashCode() : 0);
@@ -99,7 +105,7 @@ public final class NewsCategoryVideoPreviewAllOf {
 
     @Override // java.lang.Object
     public final java.lang.String toString() {
-        StringBuilder stringBuilder = StringBuilders.builderOf("NewsCategoryVideoPreviewAllOf(type=");
+        StringBuilder stringBuilder = StringBuilders.newBuilder("NewsCategoryVideoPreviewAllOf(type=");
         stringBuilder.append(type);
         stringBuilder.append(", subType=");
         stringBuilder.append(subType);
@@ -110,7 +116,7 @@ public final class NewsCategoryVideoPreviewAllOf {
         stringBuilder.append(", links=");
         stringBuilder.append(links);
         stringBuilder.append(", moreLinkTitle=");
-        return StringBuilders.appendStringAndClose(stringBuilder, moreLinkTitle, ')');
+        return StringBuilders.appendAndClose(stringBuilder, moreLinkTitle, ')');
     }
 
     @Override
@@ -122,23 +128,23 @@ public final class NewsCategoryVideoPreviewAllOf {
             return false;
         }
         NewsCategoryVideoPreviewAllOf that = (nl.beltevia.news.models.NewsCategoryVideoPreviewAllOf) other;
-        if (!n2_2.c(type, that.type)) {
+        if (!Intrinsics.areEqual(type, that.type)) {
             return false;
         }
         // Enum constants are compared by reference.
         if (subType != that.subType) {
             return false;
         }
-        if (!n2_2.c(items, that.items)) {
+        if (!Intrinsics.areEqual(items, that.items)) {
             return false;
         }
-        if (!n2_2.c(title, that.title)) {
+        if (!Intrinsics.areEqual(title, that.title)) {
             return false;
         }
-        if (!n2_2.c(links, that.links)) {
+        if (!Intrinsics.areEqual(links, that.links)) {
             return false;
         }
-        if (!n2_2.c(moreLinkTitle, that.moreLinkTitle)) {
+        if (!Intrinsics.areEqual(moreLinkTitle, that.moreLinkTitle)) {
             return false;
         }
         return true;
@@ -154,22 +160,22 @@ public final class NewsCategoryVideoPreviewAllOf {
      * Element indices 0 to 5 must agree across the descriptor, deserialize, serialize,
      * childSerializers and the constructor's mask bits.
      */
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
         public static final nl.beltevia.news.models.NewsCategoryVideoPreviewAllOf.$serializer INSTANCE = new nl.beltevia.news.models.NewsCategoryVideoPreviewAllOf.$serializer();
         static {
-            v0_2 pluginGeneratedSerialDescriptor = new v0_2("nl.beltevia.news.models.NewsCategoryVideoPreviewAllOf", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.NewsCategoryVideoPreviewAllOf", INSTANCE, 6);
             // Registration order fixes each element's index. Moving a line here breaks the switch
             // cases and the mask bits.
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("subType", true);
-            pluginGeneratedSerialDescriptor.m("items", false);
-            pluginGeneratedSerialDescriptor.m("title", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("subType", true);
+            pluginGeneratedSerialDescriptor.addElement("items", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
             // The serialized key is "_links", while the field is named links.
-            pluginGeneratedSerialDescriptor.m("_links", true);
-            pluginGeneratedSerialDescriptor.m("moreLinkTitle", true);
+            pluginGeneratedSerialDescriptor.addElement("_links", true);
+            pluginGeneratedSerialDescriptor.addElement("moreLinkTitle", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -182,15 +188,15 @@ public final class NewsCategoryVideoPreviewAllOf {
 
         @Override
         public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public nl.beltevia.news.models.NewsCategoryVideoPreviewAllOf deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-            n2_2.o(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
-            ug.a_2 input = decoder.b(descriptor);
-            input.n();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             Object subType = null;
             int loop = 1;
             Object items = null;
@@ -203,40 +209,40 @@ public final class NewsCategoryVideoPreviewAllOf {
                 // Each decoded element sets bit 1 << index, so type and items alone give mask 1 |
                 // 4 = 5. Index -1 ends the loop, and any index above 5 throws. A repeated element
                 // overwrites its local.
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         loop = 0;
                         continue;
                     case 0:
-                        type = input.h(descriptor, 0);
+                        type = input.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        subType = input.x(descriptor, 1, nl.beltevia.news.models.NewsCategoryVideoPreviewAllOf.SubType.$serializer.INSTANCE, subType);
+                        subType = input.decodeSerializableElement(descriptor, 1, nl.beltevia.news.models.NewsCategoryVideoPreviewAllOf.SubType.$serializer.INSTANCE, subType);
                         mask |= 2;
                         continue;
                     case 2:
-                        items = input.x(descriptor, 2, new vg.d_2(nl.beltevia.news.models.NewsAsset.$serializer.INSTANCE, 0), items);
+                        items = input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(nl.beltevia.news.models.NewsAsset.Companion.serializer()), items);
                         mask |= 4;
                         continue;
                     case 3:
-                        title = input.r(descriptor, 3, h1_2.a, title);
+                        title = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
                         mask |= 8;
                         continue;
                     case 4:
-                        links = input.r(descriptor, 4, nl.beltevia.news.models.HALLink.$serializer.INSTANCE, links);
+                        links = input.decodeNullableSerializableElement(descriptor, 4, nl.beltevia.news.models.HALLink.Companion.serializer(), links);
                         mask |= 16;
                         continue;
                     case 5:
-                        moreLinkTitle = input.r(descriptor, 5, h1_2.a, moreLinkTitle);
+                        moreLinkTitle = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, moreLinkTitle);
                         mask |= 32;
                         continue;
                     default:
-                        throw new sg.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.q(descriptor);
+            input.endStructure(descriptor);
             // Elements that never appeared arrive here as null. The constructor applies the
             // defaults according to the mask.
             return new NewsCategoryVideoPreviewAllOf(mask, type, (SubType) subType, (List) items, (java.lang.String) title, (HALLink) links, (java.lang.String) moreLinkTitle);
@@ -248,29 +254,29 @@ public final class NewsCategoryVideoPreviewAllOf {
         }
 
         public void serialize(kotlinx.serialization.encoding.Encoder encoder, nl.beltevia.news.models.NewsCategoryVideoPreviewAllOf value) {
-            n2_2.o(encoder, "encoder");
-            n2_2.o(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
-            ug.b_2 output = SerialHelper.beginChecked(encoder, descriptor, "output", descriptor, "serialDesc");
-            w_2 streamOutput = (w_2) output;
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            StreamingJsonEncoder streamOutput = (StreamingJsonEncoder) output;
             // type and items are always written because the constructor rejects input without
             // them.
-            streamOutput.y(descriptor, 0, value.type);
+            streamOutput.encodeStringElement(descriptor, 0, value.type);
             // optional elements are written when defaults are encoded or the value differs from its default
-            if (streamOutput.f_3.a || value.subType != NewsCategoryVideoPreviewAllOf.SubType.UNKNOWN) {
-                streamOutput.x(descriptor, 1, NewsCategoryVideoPreviewAllOf.SubType.$serializer.INSTANCE, value.subType);
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 1) || value.subType != NewsCategoryVideoPreviewAllOf.SubType.UNKNOWN) {
+                streamOutput.encodeSerializableElement(descriptor, 1, NewsCategoryVideoPreviewAllOf.SubType.$serializer.INSTANCE, value.subType);
             }
-            streamOutput.x(descriptor, 2, new vg.d_2(nl.beltevia.news.models.NewsAsset.$serializer.INSTANCE, 0), value.items);
-            if (streamOutput.f_3.a || value.title != null) {
-                streamOutput.w(descriptor, 3, h1_2.a, value.title);
+            streamOutput.encodeSerializableElement(descriptor, 2, new ArrayListSerializer(nl.beltevia.news.models.NewsAsset.Companion.serializer()), value.items);
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 3) || value.title != null) {
+                streamOutput.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.title);
             }
-            if (streamOutput.f_3.a || value.links != null) {
-                streamOutput.w(descriptor, 4, nl.beltevia.news.models.HALLink.$serializer.INSTANCE, value.links);
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 4) || value.links != null) {
+                streamOutput.encodeNullableSerializableElement(descriptor, 4, nl.beltevia.news.models.HALLink.Companion.serializer(), value.links);
             }
-            if (streamOutput.f_3.a || value.moreLinkTitle != null) {
-                streamOutput.w(descriptor, 5, h1_2.a, value.moreLinkTitle);
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 5) || value.moreLinkTitle != null) {
+                streamOutput.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.moreLinkTitle);
             }
-            streamOutput.z(descriptor);
+            streamOutput.endStructure(descriptor);
         }
 
         @Override
@@ -278,13 +284,13 @@ public final class NewsCategoryVideoPreviewAllOf {
             // Slots follow element indices 0 to 5. The slots for title, links and moreLinkTitle,
             // which may hold null, go through v3.b_2.t.
             KSerializer[] serializers = new KSerializer[6];
-            h1_2 stringSerializer = h1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = NewsCategoryVideoPreviewAllOf.SubType.$serializer.INSTANCE;
-            serializers[2] = new vg.d_2(nl.beltevia.news.models.NewsAsset.$serializer.INSTANCE, 0);
-            serializers[3] = v3.b_2.t(stringSerializer);
-            serializers[4] = v3.b_2.t(nl.beltevia.news.models.HALLink.$serializer.INSTANCE);
-            serializers[5] = v3.b_2.t(stringSerializer);
+            serializers[2] = new ArrayListSerializer(nl.beltevia.news.models.NewsAsset.Companion.serializer());
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(nl.beltevia.news.models.HALLink.Companion.serializer());
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
     }
@@ -308,17 +314,17 @@ public final class NewsCategoryVideoPreviewAllOf {
             }
         }
 
-        public static final class $serializer implements y_2 {
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             public static final SerialDescriptor descriptor;
 
             static {
                 // Names must follow declaration order so that descriptor position and ordinal
                 // agree.
-                v0_2 enumDescriptor = StringBuilders.enumDescriptor("nl.beltevia.news.models.NewsCategoryVideoPreviewAllOf.SubType", 3, "expanded",
+                PluginGeneratedSerialDescriptor enumDescriptor = StringBuilders.enumDescriptor("nl.beltevia.news.models.NewsCategoryVideoPreviewAllOf.SubType", 3, "expanded",
                         false);
-                enumDescriptor.m("collapsed", false);
-                enumDescriptor.m("UNKNOWN", false);
+                enumDescriptor.addElement("collapsed", false);
+                enumDescriptor.addElement("UNKNOWN", false);
                 descriptor = enumDescriptor;
             }
 
@@ -329,23 +335,23 @@ public final class NewsCategoryVideoPreviewAllOf {
 
             @Override
             public SubType deserialize(Decoder decoder) {
-                n2_2.o(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 // A decoded index outside 0 to 2 makes this array access throw
                 // ArrayIndexOutOfBoundsException.
-                return SubType.values()[decoder.l(getDescriptor())];
+                return SubType.values()[decoder.decodeEnum(getDescriptor())];
             }
 
             public void serialize(Encoder encoder, SubType value) {
-                n2_2.o(encoder, "encoder");
-                n2_2.o(value, "value");
-                encoder.h(getDescriptor(), value.ordinal());
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
+                encoder.encodeEnum(getDescriptor(), value.ordinal());
             }
 
             private $serializer() {}
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{h1_2.a};
+                return new KSerializer[]{StringSerializer.INSTANCE};
             }
 
             @Override
@@ -355,7 +361,7 @@ public final class NewsCategoryVideoPreviewAllOf {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return m_2.g;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
     }

@@ -1,22 +1,27 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialsupport.SerialHelper;
+import text.StringBuilders;
 
-import support.StringBuilders;
 
-import vg.v0_2;
-import vg.y_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Model that holds an optional pagination. No element is required, so even an empty payload yields
@@ -30,7 +35,7 @@ public final class PaginatedComponentAllOf {
 
     @Override // java.lang.Object
     public final java.lang.String toString() {
-        StringBuilder stringBuilder = StringBuilders.builderOf("PaginatedComponentAllOf(pagination=");
+        StringBuilder stringBuilder = StringBuilders.newBuilder("PaginatedComponentAllOf(pagination=");
         stringBuilder.append(pagination);
         stringBuilder.append(')');
         return stringBuilder.toString();
@@ -43,7 +48,7 @@ public final class PaginatedComponentAllOf {
     public PaginatedComponentAllOf(int seenMask, nl.beltevia.news.models.PaginatedComponentAllOfPagination pagination) {
         super();
         if ((seenMask & 0) != 0) {
-            s4.b_2.A(seenMask, 0, nl.beltevia.news.models.PaginatedComponentAllOf.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, nl.beltevia.news.models.PaginatedComponentAllOf.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if (0 != (1 & seenMask)) {
@@ -62,7 +67,7 @@ public final class PaginatedComponentAllOf {
             return false;
         }
         PaginatedComponentAllOf that = (nl.beltevia.news.models.PaginatedComponentAllOf) other;
-        if (!n2_2.c(pagination, that.pagination)) {
+        if (!Intrinsics.areEqual(pagination, that.pagination)) {
             return false;
         }
         return true;
@@ -80,16 +85,16 @@ public final class PaginatedComponentAllOf {
         }
     }
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
         public static final nl.beltevia.news.models.PaginatedComponentAllOf.$serializer INSTANCE = new nl.beltevia.news.models.PaginatedComponentAllOf.$serializer();
         static {
-            v0_2 pluginGeneratedSerialDescriptor = new v0_2("nl.beltevia.news.models.PaginatedComponentAllOf", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PaginatedComponentAllOf", INSTANCE, 1);
             // This is the only element, at index 0, which corresponds to bit 1 in the
             // constructor's mask.
-            pluginGeneratedSerialDescriptor.m("pagination", true);
+            pluginGeneratedSerialDescriptor.addElement("pagination", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -102,33 +107,33 @@ public final class PaginatedComponentAllOf {
 
         @Override
         public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public nl.beltevia.news.models.PaginatedComponentAllOf deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-            n2_2.o(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
-            ug.a_2 input = decoder.b(descriptor);
-            input.n();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             int loop = 1;
             Object pagination = null;
             int mask = 0;
             while (loop != 0) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // Index -1 ends the loop. Index 0 is the only element, so any other index throws.
                 // A payload with pagination ends with mask 1, and an empty one ends with mask 0.
                 if (index != -1) {
                     if (index != 0) {
-                        throw new sg.c_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    pagination = input.r(descriptor, 0, PaginatedComponentAllOfPagination.$serializer.INSTANCE, pagination);
+                    pagination = input.decodeNullableSerializableElement(descriptor, 0, PaginatedComponentAllOfPagination.Companion.serializer(), pagination);
                     mask |= 1;
                     continue;
                 }
                 loop = 0;
             }
-            input.q(descriptor);
+            input.endStructure(descriptor);
             // When pagination never appeared, null and mask 0 reach the constructor, and the field
             // stays null.
             return new PaginatedComponentAllOf(mask, (PaginatedComponentAllOfPagination) pagination);
@@ -140,23 +145,23 @@ public final class PaginatedComponentAllOf {
         }
 
         public void serialize(kotlinx.serialization.encoding.Encoder encoder, nl.beltevia.news.models.PaginatedComponentAllOf value) {
-            n2_2.o(encoder, "encoder");
-            n2_2.o(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
-            ug.b_2 output = SerialHelper.beginChecked(encoder, descriptor, "output", descriptor, "serialDesc");
-            w_2 streamOutput = (w_2) output;
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            StreamingJsonEncoder streamOutput = (StreamingJsonEncoder) output;
             // written when defaults are encoded or a pagination is present
-            if (streamOutput.f_3.a || value.pagination != null) {
-                streamOutput.w(descriptor, 0, PaginatedComponentAllOfPagination.$serializer.INSTANCE, value.pagination);
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 0) || value.pagination != null) {
+                streamOutput.encodeNullableSerializableElement(descriptor, 0, PaginatedComponentAllOfPagination.Companion.serializer(), value.pagination);
             }
-            streamOutput.z(descriptor);
+            streamOutput.endStructure(descriptor);
         }
 
         @Override
         public kotlinx.serialization.KSerializer<?>[] childSerializers() {
             // Single slot for element 0. As for the other fields that may hold null, the
             // pagination serializer goes through v3.b_2.t.
-            return new KSerializer[] { v3.b_2.t(PaginatedComponentAllOfPagination.$serializer.INSTANCE) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(PaginatedComponentAllOfPagination.Companion.serializer()) };
         }
     }
 }

@@ -1,19 +1,26 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import text.StringBuilders;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A header with a required type, title and image and an optional summary. The serializer builds
@@ -36,7 +43,7 @@ public final class PhotoHeaderAllOf {
         if (7 != (seenMask & 7)) {
             // This is reached when bit 1, 2 or 4 is missing. For example, a mask of 5 (type and
             // image, no title) gives 5 & 7 = 5.
-            s4.b_2.A(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             // If s4.b_2.A returns, throw null still raises a NullPointerException, so no field is
             // assigned while a required bit is missing.
             throw null;
@@ -73,16 +80,16 @@ public final class PhotoHeaderAllOf {
             return false;
         }
         PhotoHeaderAllOf other = (PhotoHeaderAllOf) obj;
-        if (!n2_2.c(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!n2_2.c(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!n2_2.c(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
-        if (!n2_2.c(this.summary, other.summary)) {
+        if (!Intrinsics.areEqual(this.summary, other.summary)) {
             return false;
         }
         return true;
@@ -94,7 +101,7 @@ public final class PhotoHeaderAllOf {
         }
     }
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final PhotoHeaderAllOf.$serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -109,32 +116,32 @@ public final class PhotoHeaderAllOf {
         public void serialize(Encoder encoder, PhotoHeaderAllOf value) {
            
             SerialDescriptor serialDesc = this.getDescriptor();
-            ug.b_2 composite = g0.b_2.w(encoder, serialDesc, "output", serialDesc, "serialDesc");
-            w_2 output = (w_2) composite;
+            CompositeEncoder composite = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            StreamingJsonEncoder output = (StreamingJsonEncoder) composite;
             String text = value.type;
             // Elements are written in index order 0 to 3, the same order as the names registered
             // in the static block.
-            output.y(serialDesc, 0, text);
+            output.encodeStringElement(serialDesc, 0, text);
             text = value.title;
-            output.y(serialDesc, 1, text);
-            output.x(serialDesc, 2, nl.beltevia.news.models.ImageAsset.$serializer.INSTANCE, value.image);
+            output.encodeStringElement(serialDesc, 1, text);
+            output.encodeSerializableElement(serialDesc, 2, nl.beltevia.news.models.ImageAsset.Companion.serializer(), value.image);
             // summary is written when output.f_3.a is set or the value is non-null. Otherwise a
             // null summary is left out.
-            if ((output.f_3.a || value.summary != null)) {
-                output.w(serialDesc, 3, h1_2.a, value.summary);
+            if ((output.shouldEncodeElementDefault(serialDesc, 3) || value.summary != null)) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.summary);
             }
 
-            output.z(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public PhotoHeaderAllOf deserialize(Decoder decoder) {
-            n2_2.o(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor serialDesc = this.getDescriptor();
             
-            ug.a_2 input = decoder.b(serialDesc);
-            input.n();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            input.decodeSequentially();
             Object summary = null;
             boolean reading = true;
             int seenMask = 0;
@@ -144,34 +151,34 @@ public final class PhotoHeaderAllOf {
             // Bit i is 1 << i for index i, and -1 ends the loop. A repeated index sets the same
             // bit again.
             while (reading) {
-                int index = input.m(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                      case -1:
                         reading = false;
                         break;
                      case 0:
-                        type = input.h(serialDesc, 0);
+                        type = input.decodeStringElement(serialDesc, 0);
                         seenMask |= 1;
                         break;
                      case 1:
-                        title = input.h(serialDesc, 1);
+                        title = input.decodeStringElement(serialDesc, 1);
                         seenMask |= 2;
                         break;
                      case 2:
-                        image = input.x(serialDesc, 2, nl.beltevia.news.models.ImageAsset.$serializer.INSTANCE, image);
+                        image = input.decodeSerializableElement(serialDesc, 2, nl.beltevia.news.models.ImageAsset.Companion.serializer(), image);
                         seenMask |= 4;
                         break;
                      case 3:
-                        summary = input.r(serialDesc, 3, h1_2.a, summary);
+                        summary = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, summary);
                         seenMask |= 8;
                         break;
-                     // Any index other than -1 to 3 throws sg.c_2.
+                     // Any index other than -1 to 3 throws UnknownFieldException.
                      default:
-                        throw new sg.c_2(index);
+                        throw new UnknownFieldException(index);
                   }
             }
 
-            input.q(serialDesc);
+            input.endStructure(serialDesc);
             // Required fields that never arrived are rejected by the constructor, not here.
             return new PhotoHeaderAllOf(
                 seenMask,
@@ -186,7 +193,7 @@ public final class PhotoHeaderAllOf {
         public KSerializer<?>[] childSerializers() {
             // There is one entry per index, in descriptor order. Only summary, the optional
             // element, goes through v3.b_2.t.
-            return new KSerializer[]{h1_2.a, h1_2.a, nl.beltevia.news.models.ImageAsset.$serializer.INSTANCE, v3.b_2.t(h1_2.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, nl.beltevia.news.models.ImageAsset.Companion.serializer(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -196,7 +203,7 @@ public final class PhotoHeaderAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -204,11 +211,11 @@ public final class PhotoHeaderAllOf {
             INSTANCE = serializer;
             // The count 4 must equal the number of m calls below. The flag is true only for
             // summary, which matches the required mask 7.
-            v0_2 elements = new v0_2("nl.beltevia.news.models.PhotoHeaderAllOf", serializer, 4);
-            elements.m("type", false);
-            elements.m("title", false);
-            elements.m("image", false);
-            elements.m("summary", true);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PhotoHeaderAllOf", serializer, 4);
+            elements.addElement("type", false);
+            elements.addElement("title", false);
+            elements.addElement("image", false);
+            elements.addElement("summary", true);
             descriptor = elements;
         }
     }

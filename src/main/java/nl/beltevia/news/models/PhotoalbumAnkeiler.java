@@ -1,5 +1,12 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import text.StringBuilders;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,16 +14,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vg.d_2;
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * An album component with a required type and image; id, alternate, title, tag and links may be
@@ -81,19 +88,19 @@ public final class PhotoalbumAnkeiler  extends AlbumComponent {
       return false;
     } else {
       PhotoalbumAnkeiler other = (PhotoalbumAnkeiler)obj;
-      if (!n2_2.c(this.id, other.id)) {
+      if (!Intrinsics.areEqual(this.id, other.id)) {
         return false;
       } else if (this.type != other.type) {
         return false;
-      } else if (!n2_2.c(this.alternate, other.alternate)) {
+      } else if (!Intrinsics.areEqual(this.alternate, other.alternate)) {
         return false;
-      } else if (!n2_2.c(this.image, other.image)) {
+      } else if (!Intrinsics.areEqual(this.image, other.image)) {
         return false;
-      } else if (!n2_2.c(this.title, other.title)) {
+      } else if (!Intrinsics.areEqual(this.title, other.title)) {
         return false;
-      } else if (!n2_2.c(this.tag, other.tag)) {
+      } else if (!Intrinsics.areEqual(this.tag, other.tag)) {
         return false;
-      } else if (!n2_2.c(this.links, other.links)) {
+      } else if (!Intrinsics.areEqual(this.links, other.links)) {
         return false;
       } else {
         return true;
@@ -122,7 +129,7 @@ public final class PhotoalbumAnkeiler  extends AlbumComponent {
     if (10 != (seenMask & 10)) {
       // Mask 10 is bit 2 (type, index 1) plus bit 8 (image, index 3). A mask of 11 (id, type,
       // image) passes, while 9 (no type) gives 9 & 10 = 8 and lands here.
-      s4.b_2.A(seenMask, 10, PhotoalbumAnkeiler.$serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 10, PhotoalbumAnkeiler.$serializer.INSTANCE.getDescriptor());
       // If s4.b_2.A returns, throw null still raises a NullPointerException, so no field is
       // assigned while a required bit is missing.
       throw null;
@@ -163,7 +170,7 @@ public final class PhotoalbumAnkeiler  extends AlbumComponent {
     }
   }
 
-  public static final class $serializer implements y_2 {
+  public static final class $serializer implements GeneratedSerializer {
     public static final PhotoalbumAnkeiler.$serializer INSTANCE;
 
     @Override
@@ -173,49 +180,49 @@ public final class PhotoalbumAnkeiler  extends AlbumComponent {
 
     public void serialize(Encoder encoder, PhotoalbumAnkeiler value) {
       SerialDescriptor serialDesc = this.getDescriptor();
-      ug.b_2 composite = g0.b_2.w(encoder, serialDesc, "output", serialDesc, "serialDesc");
-      w_2 output = (w_2) composite;
+      CompositeEncoder composite = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+      StreamingJsonEncoder output = (StreamingJsonEncoder) composite;
       // Each optional element is written when output.f_3.a is set or its value is non-null. type
       // and image are always written.
-      boolean encodeId = output.f_3.a || value.id != null;
+      boolean encodeId = output.shouldEncodeElementDefault(serialDesc, 0) || value.id != null;
       if (encodeId) {
-        output.w(serialDesc, 0, h1_2.a, value.id);
+        output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.id);
       }
 
-      output.x(serialDesc, 1, nl.beltevia.news.models.Component.Type.$serializer.INSTANCE, value.type);
-      if (output.f_3.a || value.alternate != null) {
+      output.encodeSerializableElement(serialDesc, 1, nl.beltevia.news.models.Component.Type.Companion.serializer(), value.type);
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || value.alternate != null) {
         // The list serializer is built on each call around AlbumComponent's serializer.
         // deserialize builds the same one for index 2.
-        d_2 alternateSerializer = new d_2(AlbumComponent.Companion.serializer(), 0);
-        output.w(serialDesc, 2, alternateSerializer, value.alternate);
+        ArrayListSerializer alternateSerializer = new ArrayListSerializer(AlbumComponent.Companion.serializer());
+        output.encodeNullableSerializableElement(serialDesc, 2, alternateSerializer, value.alternate);
       }
 
-      output.x(serialDesc, 3, nl.beltevia.news.models.ImageAsset.$serializer.INSTANCE, value.image);
-      if (output.f_3.a || value.title != null) {
-        output.w(serialDesc, 4, h1_2.a, value.title);
+      output.encodeSerializableElement(serialDesc, 3, nl.beltevia.news.models.ImageAsset.Companion.serializer(), value.image);
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || value.title != null) {
+        output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.title);
       }
 
-      if (output.f_3.a || value.tag != null) {
-        output.w(serialDesc, 5, h1_2.a, value.tag);
+      if (output.shouldEncodeElementDefault(serialDesc, 5) || value.tag != null) {
+        output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.tag);
       }
 
        // Both branches end the structure with z; they differ only in whether links is written
        // first.
-       if (!(output.f_3.a || value.links != null)) {
-        output.z(serialDesc);
+       if (!(output.shouldEncodeElementDefault(serialDesc, 6) || value.links != null)) {
+        output.endStructure(serialDesc);
       } else {
-        output.w(serialDesc, 6, HALLink.$serializer.INSTANCE, value.links);
-        output.z(serialDesc);
+        output.encodeNullableSerializableElement(serialDesc, 6, HALLink.Companion.serializer(), value.links);
+        output.endStructure(serialDesc);
       }
     }
 
     @Override
     public PhotoalbumAnkeiler deserialize(Decoder decoder) {
-      n2_2.o(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDesc = this.getDescriptor();
       
-      ug.a_2 input = decoder.b(serialDesc);
-      input.n();
+      CompositeDecoder input = decoder.beginStructure(serialDesc);
+      input.decodeSequentially();
       Object links = null;
       Object tag = null;
       Object id = null;
@@ -226,47 +233,47 @@ public final class PhotoalbumAnkeiler  extends AlbumComponent {
       boolean reading = true;
       int seenMask = 0;
       // Bit i is 1 << i for index i, and -1 ends the loop. Any index other than -1 to 6 throws
-      // sg.c_2.
+      // UnknownFieldException.
       while (reading) {
-        int index = input.m(serialDesc);
+        int index = input.decodeElementIndex(serialDesc);
         switch (index) {
            case -1:
               reading = false;
               break;
            case 0:
-              id = input.r(serialDesc, 0, h1_2.a, id);
+              id = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, id);
               seenMask |= 1;
               break;
            case 1:
-              type = input.x(serialDesc, 1, nl.beltevia.news.models.Component.Type.$serializer.INSTANCE, type);
+              type = input.decodeSerializableElement(serialDesc, 1, nl.beltevia.news.models.Component.Type.Companion.serializer(), type);
               seenMask |= 2;
               break;
            case 2:
-              alternate = input.r(serialDesc, 2, new d_2(AlbumComponent.Companion.serializer(), 0), alternate);
+              alternate = input.decodeNullableSerializableElement(serialDesc, 2, new ArrayListSerializer(AlbumComponent.Companion.serializer()), alternate);
               seenMask |= 4;
               break;
            case 3:
-              image = input.x(serialDesc, 3, nl.beltevia.news.models.ImageAsset.$serializer.INSTANCE, image);
+              image = input.decodeSerializableElement(serialDesc, 3, nl.beltevia.news.models.ImageAsset.Companion.serializer(), image);
               seenMask |= 8;
               break;
            case 4:
-              title = input.r(serialDesc, 4, h1_2.a, title);
+              title = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, title);
               seenMask |= 16;
               break;
            case 5:
-              tag = input.r(serialDesc, 5, h1_2.a, tag);
+              tag = input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, tag);
               seenMask |= 32;
               break;
            case 6:
-              links = input.r(serialDesc, 6, HALLink.$serializer.INSTANCE, links);
+              links = input.decodeNullableSerializableElement(serialDesc, 6, HALLink.Companion.serializer(), links);
               seenMask |= 64;
               break;
            default:
-              throw new sg.c_2(index);
+              throw new UnknownFieldException(index);
         }
       }
 
-      input.q(serialDesc);
+      input.endStructure(serialDesc);
       return new PhotoalbumAnkeiler(
          seenMask,
          (String)id,
@@ -284,13 +291,13 @@ public final class PhotoalbumAnkeiler  extends AlbumComponent {
       // There is one entry per index, in descriptor order. Only the required indices 1 and 3 are
       // left unwrapped by v3.b_2.t.
       return new KSerializer[]{
-      (KSerializer)v3.b_2.t(h1_2.a),
-       (KSerializer)nl.beltevia.news.models.Component.Type.$serializer.INSTANCE,
-      (KSerializer)v3.b_2.t(new d_2(AlbumComponent.Companion.serializer(), 0)),
-      (KSerializer)nl.beltevia.news.models.ImageAsset.$serializer.INSTANCE,
-       (KSerializer)v3.b_2.t(h1_2.a),
-         (KSerializer)v3.b_2.t(h1_2.a),
-      (KSerializer)v3.b_2.t(HALLink.$serializer.INSTANCE)
+      (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+       (KSerializer)nl.beltevia.news.models.Component.Type.Companion.serializer(),
+      (KSerializer)BuiltinSerializersKt.getNullable(new ArrayListSerializer(AlbumComponent.Companion.serializer())),
+      (KSerializer)nl.beltevia.news.models.ImageAsset.Companion.serializer(),
+       (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+         (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+      (KSerializer)BuiltinSerializersKt.getNullable(HALLink.Companion.serializer())
       };
     }
 
@@ -301,7 +308,7 @@ public final class PhotoalbumAnkeiler  extends AlbumComponent {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-      return (KSerializer[])m_2.g;
+      return (KSerializer[])PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public static final SerialDescriptor descriptor;
@@ -313,15 +320,15 @@ public final class PhotoalbumAnkeiler  extends AlbumComponent {
       INSTANCE = serializer;
       // The count 7 must match the m calls below, listed in index order. The links field is
       // registered under the name "_links".
-      v0_2 elements = new v0_2("nl.beltevia.news.models.PhotoalbumAnkeiler", serializer, 7);
-      elements.m("id", true);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PhotoalbumAnkeiler", serializer, 7);
+      elements.addElement("id", true);
       // type and image are the only entries flagged false, which matches the required mask 10.
-      elements.m("type", false);
-      elements.m("alternate", true);
-      elements.m("image", false);
-      elements.m("title", true);
-      elements.m("tag", true);
-      elements.m("_links", true);
+      elements.addElement("type", false);
+      elements.addElement("alternate", true);
+      elements.addElement("image", false);
+      elements.addElement("title", true);
+      elements.addElement("tag", true);
+      elements.addElement("_links", true);
       descriptor = elements;
     }
   }

@@ -1,19 +1,26 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import text.StringBuilders;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * type and image are required; title, tag and links may be null. Here type is a String, not a
@@ -45,15 +52,15 @@ public final class PhotoalbumAnkeilerAllOf {
       return false;
     } else {
       PhotoalbumAnkeilerAllOf other = (PhotoalbumAnkeilerAllOf)obj;
-      if (!n2_2.c(this.type, other.type)) {
+      if (!Intrinsics.areEqual(this.type, other.type)) {
         return false;
-      } else if (!n2_2.c(this.image, other.image)) {
+      } else if (!Intrinsics.areEqual(this.image, other.image)) {
         return false;
-      } else if (!n2_2.c(this.title, other.title)) {
+      } else if (!Intrinsics.areEqual(this.title, other.title)) {
         return false;
-      } else if (!n2_2.c(this.tag, other.tag)) {
+      } else if (!Intrinsics.areEqual(this.tag, other.tag)) {
         return false;
-      } else if (!n2_2.c(this.links, other.links)) {
+      } else if (!Intrinsics.areEqual(this.links, other.links)) {
         return false;
       } else {
         return true;
@@ -93,7 +100,7 @@ public final class PhotoalbumAnkeilerAllOf {
     if (3 != (seenMask & 3)) {
       // Mask 3 is type (bit 1) plus image (bit 2). A mask of 5 (type and title) gives 5 & 3 = 1
       // and lands here.
-      s4.b_2.A(seenMask, 3, PhotoalbumAnkeilerAllOf.$serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 3, PhotoalbumAnkeilerAllOf.$serializer.INSTANCE.getDescriptor());
       // If s4.b_2.A returns, throw null still raises a NullPointerException, so no field is
       // assigned.
       throw null;
@@ -123,7 +130,7 @@ public final class PhotoalbumAnkeilerAllOf {
 
   }
 
-  public static final class $serializer implements y_2  {
+  public static final class $serializer implements GeneratedSerializer  {
     public static final PhotoalbumAnkeilerAllOf.$serializer INSTANCE;
 
     @Override
@@ -134,28 +141,28 @@ public final class PhotoalbumAnkeilerAllOf {
     public void serialize(Encoder encoder, PhotoalbumAnkeilerAllOf value) {
       
       SerialDescriptor serialDesc = this.getDescriptor();
-      ug.b_2 composite = g0.b_2.w(encoder, serialDesc, "output", serialDesc, "serialDesc");
-      w_2 output = (w_2) composite;
+      CompositeEncoder composite = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+      StreamingJsonEncoder output = (StreamingJsonEncoder) composite;
       String text = value.type;
       // Elements are written in index order 0 to 4, and type and image are always written.
-      output.y(serialDesc, 0, text);
-      output.x(serialDesc, 1, nl.beltevia.news.models.ImageAsset.$serializer.INSTANCE, value.image);
+      output.encodeStringElement(serialDesc, 0, text);
+      output.encodeSerializableElement(serialDesc, 1, nl.beltevia.news.models.ImageAsset.Companion.serializer(), value.image);
       // title, tag and links are written when output.f_3.a is set or the value is non-null.
-      if (output.f_3.a || value.title != null) {
-        output.w(serialDesc, 2, h1_2.a, value.title);
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || value.title != null) {
+        output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.title);
       }
 
-      if (output.f_3.a || value.tag != null) {
-        output.w(serialDesc, 3, h1_2.a, value.tag);
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || value.tag != null) {
+        output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.tag);
       }
 
        // Both branches end the structure with z; they differ only in whether links is written
        // first.
-       if (!(output.f_3.a || value.links != null)) {
-        output.z(serialDesc);
+       if (!(output.shouldEncodeElementDefault(serialDesc, 4) || value.links != null)) {
+        output.endStructure(serialDesc);
       } else {
-         output.w(serialDesc, 4, HALLink.$serializer.INSTANCE, value.links);
-        output.z(serialDesc);
+         output.encodeNullableSerializableElement(serialDesc, 4, HALLink.Companion.serializer(), value.links);
+        output.endStructure(serialDesc);
       }
 
     }
@@ -163,11 +170,11 @@ public final class PhotoalbumAnkeilerAllOf {
 
     @Override
     public PhotoalbumAnkeilerAllOf deserialize(Decoder decoder) {
-      n2_2.o(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       
       SerialDescriptor serialDesc = this.getDescriptor();
-      ug.a_2 input = decoder.b(serialDesc);
-      input.n();
+      CompositeDecoder input = decoder.beginStructure(serialDesc);
+      input.decodeSequentially();
       Object links = null;
       Object image = null;
       Object tag = null;
@@ -176,40 +183,40 @@ public final class PhotoalbumAnkeilerAllOf {
       boolean reading = true;
       int seenMask = 0;
       // Bit i is 1 << i for index i, and -1 ends the loop. Any index other than -1 to 4 throws
-      // sg.c_2.
+      // UnknownFieldException.
       while (reading) {
-        int index = input.m(serialDesc);
+        int index = input.decodeElementIndex(serialDesc);
         switch (index) {
            case -1:
               reading = false;
               break;
            case 0:
-              type = input.h(serialDesc, 0);
+              type = input.decodeStringElement(serialDesc, 0);
               seenMask |= 1;
               break;
            case 1:
-              image = input.x(serialDesc, 1, nl.beltevia.news.models.ImageAsset.$serializer.INSTANCE, image);
+              image = input.decodeSerializableElement(serialDesc, 1, nl.beltevia.news.models.ImageAsset.Companion.serializer(), image);
               seenMask |= 2;
               break;
            case 2:
-              title = input.r(serialDesc, 2, h1_2.a, title);
+              title = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, title);
               seenMask |= 4;
               break;
            case 3:
-              tag = input.r(serialDesc, 3, h1_2.a, tag);
+              tag = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, tag);
               seenMask |= 8;
               break;
            case 4:
-              links = input.r(serialDesc, 4, HALLink.$serializer.INSTANCE, links);
+              links = input.decodeNullableSerializableElement(serialDesc, 4, HALLink.Companion.serializer(), links);
               seenMask |= 16;
               break;
            default:
-              throw new sg.c_2(index);
+              throw new UnknownFieldException(index);
         }
       }
 
       // A missing type or image is rejected by the constructor, not here.
-      input.q(serialDesc);
+      input.endStructure(serialDesc);
       return new PhotoalbumAnkeilerAllOf(
          seenMask,
          type,
@@ -225,11 +232,11 @@ public final class PhotoalbumAnkeilerAllOf {
       // There is one entry per index, in descriptor order. Only the required indices 0 and 1 are
       // left unwrapped by v3.b_2.t.
       return new KSerializer[]{
-       (KSerializer) h1_2.a,
-       (KSerializer)nl.beltevia.news.models.ImageAsset.$serializer.INSTANCE,
-        (KSerializer)v3.b_2.t(h1_2.a),
-       (KSerializer)v3.b_2.t(h1_2.a),
-       (KSerializer)v3.b_2.t(HALLink.$serializer.INSTANCE)
+       (KSerializer) StringSerializer.INSTANCE,
+       (KSerializer)nl.beltevia.news.models.ImageAsset.Companion.serializer(),
+        (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+       (KSerializer)BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+       (KSerializer)BuiltinSerializersKt.getNullable(HALLink.Companion.serializer())
       };
     }
 
@@ -240,7 +247,7 @@ public final class PhotoalbumAnkeilerAllOf {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-      return (KSerializer[])m_2.g;
+      return (KSerializer[])PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public static final SerialDescriptor descriptor;
@@ -253,12 +260,12 @@ public final class PhotoalbumAnkeilerAllOf {
       INSTANCE = serializer;
       // The count 5 must match the m calls below, in index order. links is registered as "_links",
       // and only type and image are flagged false, matching mask 3.
-      v0_2 elements = new v0_2("nl.beltevia.news.models.PhotoalbumAnkeilerAllOf", serializer, 5);
-      elements.m("type", false);
-      elements.m("image", false);
-      elements.m("title", true);
-      elements.m("tag", true);
-      elements.m("_links", true);
+      PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PhotoalbumAnkeilerAllOf", serializer, 5);
+      elements.addElement("type", false);
+      elements.addElement("image", false);
+      elements.addElement("title", true);
+      elements.addElement("tag", true);
+      elements.addElement("_links", true);
        descriptor = elements;
     }
   }

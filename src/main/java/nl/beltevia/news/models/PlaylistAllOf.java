@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import textutil.StringBuilders;
+import text.StringBuilders;
 
 import java.util.List;
 
@@ -20,9 +20,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerializationHelpers;
 
-import vg.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Holds a playlist's channelId, items, type and title. The only constructor takes the presence
@@ -90,7 +89,7 @@ public final class PlaylistAllOf {
      */
     public int hashCode() {
         int result = this.channelId.hashCode() * 31;
-        result = StringBuilders.hashCombine(this.items, result, 31);
+        result = StringBuilders.hashStep(this.items, result, 31);
         String tempType = this.type;
         result = (result + (tempType == null ? 0 : tempType.hashCode())) * 31;
         String tempTitle = this.title;
@@ -98,14 +97,14 @@ public final class PlaylistAllOf {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilders.start("PlaylistAllOf(channelId=");
+        StringBuilder sb = StringBuilders.newBuilder("PlaylistAllOf(channelId=");
         sb.append(this.channelId);
         sb.append(", items=");
         sb.append(this.items);
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", title=");
-        return StringBuilders.finish(sb, this.title, ')');
+        return StringBuilders.appendAndClose(sb, this.title, ')');
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -143,7 +142,7 @@ public final class PlaylistAllOf {
          * wrapped as nullable.
          */
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, new d_2(PlaylistItem.$serializer.INSTANCE, 0), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, new ArrayListSerializer(PlaylistItem.Companion.serializer()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         public PlaylistAllOf deserialize(Decoder decoder) {
@@ -167,7 +166,7 @@ public final class PlaylistAllOf {
                         channelId = beginStructure.decodeStringElement(descriptor2, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        items = (List) beginStructure.decodeSerializableElement(descriptor2, 1, new d_2(PlaylistItem.$serializer.INSTANCE, 0), items);
+                        items = (List) beginStructure.decodeSerializableElement(descriptor2, 1, new ArrayListSerializer(PlaylistItem.Companion.serializer()), items);
                         seen |= 2;
                     } else if (index == 2) {
                         type = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, type);
@@ -202,9 +201,9 @@ public final class PlaylistAllOf {
 
         public void serialize(Encoder encoder, PlaylistAllOf value) {
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = SerializationHelpers.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
             output.encodeStringElement(serialDesc, 0, value.channelId);
-            output.encodeSerializableElement(serialDesc, 1, new d_2(PlaylistItem.$serializer.INSTANCE, 0), value.items);
+            output.encodeSerializableElement(serialDesc, 1, new ArrayListSerializer(PlaylistItem.Companion.serializer()), value.items);
             // A null optional is left out unless the format asks for defaults. Decoding that
             // output leaves the bit clear and gives null again, so a round trip keeps the value.
             if (output.shouldEncodeElementDefault(serialDesc, 2) || value.type != null) {

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import textutil.StringBuilders;
+import text.StringBuilders;
 
 import java.util.List;
 
@@ -20,9 +20,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerializationHelpers;
 
-import vg.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Header data for one program: six required strings, plus an optional sourceId, episodeTitle,
@@ -153,11 +152,11 @@ public final class ProgramDetailHeaderAllOf {
      */
     public int hashCode() {
         int result = this.type.hashCode() * 31;
-        result = SerializationHelpers.hashCombine(this.programId, result, 31);
-        result = SerializationHelpers.hashCombine(this.scheduleStart, result, 31);
-        result = SerializationHelpers.hashCombine(this.scheduleEnd, result, 31);
-        result = SerializationHelpers.hashCombine(this.programTitle, result, 31);
-        result = SerializationHelpers.hashCombine(this.synopsis, result, 31);
+        result = StringBuilders.hashStep(this.programId, result, 31);
+        result = StringBuilders.hashStep(this.scheduleStart, result, 31);
+        result = StringBuilders.hashStep(this.scheduleEnd, result, 31);
+        result = StringBuilders.hashStep(this.programTitle, result, 31);
+        result = StringBuilders.hashStep(this.synopsis, result, 31);
         String tempSourceId = this.sourceId;
         result = (result + (tempSourceId == null ? 0 : tempSourceId.hashCode())) * 31;
         String tempEpisodeTitle = this.episodeTitle;
@@ -171,7 +170,7 @@ public final class ProgramDetailHeaderAllOf {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilders.start("ProgramDetailHeaderAllOf(type=");
+        StringBuilder sb = StringBuilders.newBuilder("ProgramDetailHeaderAllOf(type=");
         sb.append(this.type);
         sb.append(", programId=");
         sb.append(this.programId);
@@ -239,7 +238,7 @@ public final class ProgramDetailHeaderAllOf {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions follow descriptor order: six plain strings, then nullable wrappers for the
             // five optional elements, including the list and the channel.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new d_2(stringSerializer, 0)), BuiltinSerializersKt.getNullable(EpgChannel.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer(stringSerializer)), BuiltinSerializersKt.getNullable(EpgChannel.Companion.serializer())};
         }
 
         public ProgramDetailHeaderAllOf deserialize(Decoder decoder) {
@@ -305,11 +304,11 @@ public final class ProgramDetailHeaderAllOf {
                         seen |= 256;
                         break;
                     case 9:
-                        kijkwijzerIcons = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 9, new d_2(StringSerializer.INSTANCE, 0), kijkwijzerIcons);
+                        kijkwijzerIcons = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 9, new ArrayListSerializer(StringSerializer.INSTANCE), kijkwijzerIcons);
                         seen |= 512;
                         break;
                     case 10:
-                        channel = (EpgChannel) beginStructure.decodeNullableSerializableElement(descriptor2, 10, EpgChannel.$serializer.INSTANCE, channel);
+                        channel = (EpgChannel) beginStructure.decodeNullableSerializableElement(descriptor2, 10, EpgChannel.Companion.serializer(), channel);
                         seen |= 1024;
                         break;
                     default:
@@ -338,7 +337,7 @@ public final class ProgramDetailHeaderAllOf {
 
         public void serialize(Encoder encoder, ProgramDetailHeaderAllOf value) {
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = SerializationHelpers.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
             // Required strings are always written, in index order.
             output.encodeStringElement(serialDesc, 0, value.type);
             output.encodeStringElement(serialDesc, 1, value.programId);
@@ -358,10 +357,10 @@ public final class ProgramDetailHeaderAllOf {
                 output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.thumbnail);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 9) || value.kijkwijzerIcons != null) {
-                output.encodeNullableSerializableElement(serialDesc, 9, new d_2(StringSerializer.INSTANCE, 0), value.kijkwijzerIcons);
+                output.encodeNullableSerializableElement(serialDesc, 9, new ArrayListSerializer(StringSerializer.INSTANCE), value.kijkwijzerIcons);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 10) || value.channel != null) {
-                output.encodeNullableSerializableElement(serialDesc, 10, EpgChannel.$serializer.INSTANCE, value.channel);
+                output.encodeNullableSerializableElement(serialDesc, 10, EpgChannel.Companion.serializer(), value.channel);
             }
             output.endStructure(serialDesc);
         }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import textutil.StringBuilders;
+import text.StringBuilders;
 
 import java.util.List;
 
@@ -20,9 +20,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialutil.SerializationHelpers;
 
-import vg.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * A list of EpgProgram items with an optional type string. Unlike in ProgramDetailHeaderAllOf,
@@ -75,10 +74,10 @@ public final class ProgramListAllOf {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilders.start("ProgramListAllOf(items=");
+        StringBuilder sb = StringBuilders.newBuilder("ProgramListAllOf(items=");
         sb.append(this.items);
         sb.append(", type=");
-        return StringBuilders.finish(sb, this.type, ')');
+        return StringBuilders.appendAndClose(sb, this.type, ')');
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -106,7 +105,7 @@ public final class ProgramListAllOf {
         }
 
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{new d_2(EpgProgram.$serializer.INSTANCE, 0), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{new ArrayListSerializer(EpgProgram.Companion.serializer()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         public ProgramListAllOf deserialize(Decoder decoder) {
@@ -122,7 +121,7 @@ public final class ProgramListAllOf {
                 int index = beginStructure.decodeElementIndex(descriptor2);
                 if (index != -1) {
                     if (index == 0) {
-                        items = (List) beginStructure.decodeSerializableElement(descriptor2, 0, new d_2(EpgProgram.$serializer.INSTANCE, 0), items);
+                        items = (List) beginStructure.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(EpgProgram.Companion.serializer()), items);
                         seen |= 1;
                     } else if (index == 1) {
                         type = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, type);
@@ -152,8 +151,8 @@ public final class ProgramListAllOf {
 
         public void serialize(Encoder encoder, ProgramListAllOf value) {
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = SerializationHelpers.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-            d_2 itemsSerializer = new d_2(EpgProgram.$serializer.INSTANCE, 0);
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            ArrayListSerializer itemsSerializer = new ArrayListSerializer(EpgProgram.Companion.serializer());
             output.encodeSerializableElement(serialDesc, 0, itemsSerializer, value.items);
             // A null type is omitted unless the format encodes defaults. Reading the output back
             // gives null again.

@@ -1,31 +1,30 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
-import g0.HashHelpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import vg.BooleanSerializer;
-import vg.StringSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Season entry with four required fields. Input must carry all four, and the serializer always
@@ -96,7 +95,7 @@ public final class ProgramSeason {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -131,9 +130,9 @@ public final class ProgramSeason {
         public void serialize(Encoder encoder, ProgramSeason programSeason) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // The cast assumes beginStructure returns a StreamingCompositeEncoder. Any other
+            // The cast assumes beginStructure returns a StreamingJsonEncoder. Any other
             // encoder throws ClassCastException here.
-            StreamingCompositeEncoder streamOutput = (StreamingCompositeEncoder) output;
+            StreamingJsonEncoder streamOutput = (StreamingJsonEncoder) output;
             streamOutput.encodeStringElement(descriptor, 0, programSeason.name);
             streamOutput.encodeStringElement(descriptor, 1, programSeason.id);
             streamOutput.encodeBooleanElement(descriptor, 2, programSeason.isSelected);
@@ -171,7 +170,7 @@ public final class ProgramSeason {
     public final int hashCode() {
         // name and href are dereferenced directly, so they must be non-null. equals compares the
         // same four fields, which keeps hashCode consistent with it.
-        return this.href.hashCode() + ((HashHelpers.combine(this.id, this.name.hashCode() * 31, 31) + (this.isSelected ? 1 : 0)) * 31);
+        return this.href.hashCode() + ((StringBuilders.hashStep(this.id, this.name.hashCode() * 31, 31) + (this.isSelected ? 1 : 0)) * 31);
     }
 
     public final String toString() {
@@ -182,14 +181,14 @@ public final class ProgramSeason {
         builder.append(", isSelected=");
         builder.append(this.isSelected);
         builder.append(", href=");
-        return StringBuilders.finish(builder, this.href, ')');
+        return StringBuilders.appendAndClose(builder, this.href, ')');
     }
 
     // Each bit of seenMask marks a field that was present in the decoded input.
     public ProgramSeason(int seenMask, String name, String id, boolean isSelected, String href) {
         // For example, seenMask 7 (href absent) gives 7 & 15 = 7, not 15, so construction fails.
         if (15 != (seenMask & 15)) {
-            SerializationExceptions.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             // This ends the path so the final fields need no assignment. If the call ever
             // returned, throwing null raises NullPointerException.
             throw null;

@@ -1,30 +1,30 @@
 package nl.beltevia.news.models;
 
-import g0.HashHelpers;
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import v3.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import vg.StringSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Promo with required type and imageUrl. title, promoUrl and internalPromoUrl are optional and
@@ -52,7 +52,7 @@ public final class PromoAllOf {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow element indexes 0 to 4. Indexes 2 to 4 are wrapped as nullable so
             // that an explicit null in input decodes.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HALLink.Companion.serializer())};
         }
 
         @Override
@@ -91,7 +91,7 @@ public final class PromoAllOf {
                         // Any index above 4 is rejected rather than skipped.
                         throw new UnknownFieldException(index);
                     }
-                    internalPromoUrl = input.decodeNullableSerializableElement(descriptor, 4, HALLink.$serializer.INSTANCE, internalPromoUrl);
+                    internalPromoUrl = input.decodeNullableSerializableElement(descriptor, 4, HALLink.Companion.serializer(), internalPromoUrl);
                     // Bits are type 1, imageUrl 2, title 4, promoUrl 8 and internalPromoUrl 16.
                     // Only bits 1 and 2 are required.
                     seenMask |= 16;
@@ -103,7 +103,7 @@ public final class PromoAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -136,18 +136,18 @@ public final class PromoAllOf {
         public void serialize(Encoder encoder, PromoAllOf promoAllOf) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            StreamingCompositeEncoder streamOutput = (StreamingCompositeEncoder) output;
+            StreamingJsonEncoder streamOutput = (StreamingJsonEncoder) output;
             streamOutput.encodeStringElement(descriptor, 0, promoAllOf.type);
             streamOutput.encodeStringElement(descriptor, 1, promoAllOf.imageUrl);
             // Optional fields are written when set or when the format encodes defaults.
-            if (streamOutput.configuration.encodeDefaults || promoAllOf.title != null) {
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 2) || promoAllOf.title != null) {
                 streamOutput.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, promoAllOf.title);
             }
-            if (streamOutput.configuration.encodeDefaults || promoAllOf.promoUrl != null) {
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 3) || promoAllOf.promoUrl != null) {
                 streamOutput.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, promoAllOf.promoUrl);
             }
-            if (streamOutput.configuration.encodeDefaults || promoAllOf.internalPromoUrl != null) {
-                streamOutput.encodeNullableSerializableElement(descriptor, 4, HALLink.$serializer.INSTANCE, promoAllOf.internalPromoUrl);
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 4) || promoAllOf.internalPromoUrl != null) {
+                streamOutput.encodeNullableSerializableElement(descriptor, 4, HALLink.Companion.serializer(), promoAllOf.internalPromoUrl);
             }
             streamOutput.endStructure(descriptor);
         }
@@ -185,7 +185,7 @@ public final class PromoAllOf {
     public final int hashCode() {
         // type and imageUrl are dereferenced directly and must be non-null. Each nullable field
         // adds 0 when null.
-        int hash = HashHelpers.combine(this.imageUrl, this.type.hashCode() * 31, 31);
+        int hash = StringBuilders.hashStep(this.imageUrl, this.type.hashCode() * 31, 31);
         String title = this.title;
         int titleHash = (hash + (title == null ? 0 : title.hashCode())) * 31;
         String promoUrl = this.promoUrl;
@@ -214,7 +214,7 @@ public final class PromoAllOf {
         // For example, seenMask 29 (all but imageUrl) gives 29 & 3 = 1, not 3, so construction
         // fails.
         if (3 != (seenMask & 3)) {
-            SerializationExceptions.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // This ends the path so the final fields need no assignment. If the call ever
             // returned, throwing null raises NullPointerException.
             throw null;

@@ -1,32 +1,31 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
-import g0.HashHelpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import v3.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import vg.StringSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Quote with required type and text and an optional nullable from. from defaults to null when
@@ -49,7 +48,7 @@ public final class QuoteAllOf {
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow element indexes 0 to 2. Only from is wrapped as nullable.
-            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -91,7 +90,7 @@ public final class QuoteAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -121,11 +120,11 @@ public final class QuoteAllOf {
         public void serialize(Encoder encoder, QuoteAllOf quoteAllOf) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            StreamingCompositeEncoder streamOutput = (StreamingCompositeEncoder) output;
+            StreamingJsonEncoder streamOutput = (StreamingJsonEncoder) output;
             streamOutput.encodeStringElement(descriptor, 0, quoteAllOf.type);
             streamOutput.encodeStringElement(descriptor, 1, quoteAllOf.text);
             // The optional field is written when set or when the format encodes defaults.
-            if (streamOutput.configuration.encodeDefaults || quoteAllOf.from != null) {
+            if (streamOutput.shouldEncodeElementDefault(descriptor, 2) || quoteAllOf.from != null) {
                 streamOutput.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, quoteAllOf.from);
             }
             streamOutput.endStructure(descriptor);
@@ -157,7 +156,7 @@ public final class QuoteAllOf {
 
     public final int hashCode() {
         // type and text are dereferenced directly and must be non-null. A null from adds 0.
-        int hash = HashHelpers.combine(this.text, this.type.hashCode() * 31, 31);
+        int hash = StringBuilders.hashStep(this.text, this.type.hashCode() * 31, 31);
         String from = this.from;
         return hash + (from == null ? 0 : from.hashCode());
     }
@@ -168,7 +167,7 @@ public final class QuoteAllOf {
         builder.append(", text=");
         builder.append(this.text);
         builder.append(", from=");
-        return StringBuilders.finish(builder, this.from, ')');
+        return StringBuilders.appendAndClose(builder, this.from, ')');
     }
 
     // Each bit of seenMask marks a field that was present in the decoded input.
@@ -176,7 +175,7 @@ public final class QuoteAllOf {
         // For example, seenMask 5 (type and from, no text) gives 5 & 3 = 1, not 3, so construction
         // fails.
         if (3 != (seenMask & 3)) {
-            SerializationExceptions.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // This ends the path so the final fields need no assignment. If the call ever
             // returned, throwing null raises NullPointerException.
             throw null;

@@ -1,5 +1,12 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import text.StringBuilders;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -12,11 +19,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import q8.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable model read from and written to a serial form through the nested $serializer. Seven
@@ -66,7 +73,7 @@ public final class RadioDetailHeaderAllOf {
         // as not optional, type through isPublished. All seven bits must be set. For example, 0x7e
         // (type absent) takes this branch, while 0x7f with any optional bits added passes.
         if (127 != (seenFields & 0x7f)) {
-            s4.b_2.A(seenFields, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 127, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -126,10 +133,10 @@ public final class RadioDetailHeaderAllOf {
         // Multiply-by-31 chain over the same fields equals compares. Required strings are hashed
         // without a null check. Optional fields count as 0 when null.
         int result = this.type.hashCode() * 31;
-        result = g0.b_2.o(this.programId, result, 31);
-        result = g0.b_2.o(this.scheduleStart, result, 31);
-        result = g0.b_2.o(this.scheduleEnd, result, 31);
-        result = g0.b_2.o(this.programTitle, result, 31);
+        result = StringBuilders.hashStep(this.programId, result, 31);
+        result = StringBuilders.hashStep(this.scheduleStart, result, 31);
+        result = StringBuilders.hashStep(this.scheduleEnd, result, 31);
+        result = StringBuilders.hashStep(this.programTitle, result, 31);
         result = (result + (this.isAvailable ? 1 : 0)) * 31;
         result = (result + (this.isPublished ? 1 : 0)) * 31;
         result = (result + (this.audioSourceId == null ? 0 : this.audioSourceId.hashCode())) * 31;
@@ -159,19 +166,19 @@ public final class RadioDetailHeaderAllOf {
 
         // Must compare exactly the fields hashCode mixes in, or equal instances could hash
         // differently.
-        if (!n2_2.c(this.type, radioDetailHeaderAllOf.type)) {
+        if (!Intrinsics.areEqual(this.type, radioDetailHeaderAllOf.type)) {
             return false;
         }
-        if (!n2_2.c(this.programId, radioDetailHeaderAllOf.programId)) {
+        if (!Intrinsics.areEqual(this.programId, radioDetailHeaderAllOf.programId)) {
             return false;
         }
-        if (!n2_2.c(this.scheduleStart, radioDetailHeaderAllOf.scheduleStart)) {
+        if (!Intrinsics.areEqual(this.scheduleStart, radioDetailHeaderAllOf.scheduleStart)) {
             return false;
         }
-        if (!n2_2.c(this.scheduleEnd, radioDetailHeaderAllOf.scheduleEnd)) {
+        if (!Intrinsics.areEqual(this.scheduleEnd, radioDetailHeaderAllOf.scheduleEnd)) {
             return false;
         }
-        if (!n2_2.c(this.programTitle, radioDetailHeaderAllOf.programTitle)) {
+        if (!Intrinsics.areEqual(this.programTitle, radioDetailHeaderAllOf.programTitle)) {
             return false;
         }
         if (this.isAvailable != radioDetailHeaderAllOf.isAvailable) {
@@ -180,28 +187,28 @@ public final class RadioDetailHeaderAllOf {
         if (this.isPublished != radioDetailHeaderAllOf.isPublished) {
             return false;
         }
-        if (!n2_2.c(this.audioSourceId, radioDetailHeaderAllOf.audioSourceId)) {
+        if (!Intrinsics.areEqual(this.audioSourceId, radioDetailHeaderAllOf.audioSourceId)) {
             return false;
         }
-        if (!n2_2.c(this.videoSourceId, radioDetailHeaderAllOf.videoSourceId)) {
+        if (!Intrinsics.areEqual(this.videoSourceId, radioDetailHeaderAllOf.videoSourceId)) {
             return false;
         }
-        if (!n2_2.c(this.synopsis, radioDetailHeaderAllOf.synopsis)) {
+        if (!Intrinsics.areEqual(this.synopsis, radioDetailHeaderAllOf.synopsis)) {
             return false;
         }
-        if (!n2_2.c(this.episodeTitle, radioDetailHeaderAllOf.episodeTitle)) {
+        if (!Intrinsics.areEqual(this.episodeTitle, radioDetailHeaderAllOf.episodeTitle)) {
             return false;
         }
-        if (!n2_2.c(this.thumbnail, radioDetailHeaderAllOf.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, radioDetailHeaderAllOf.thumbnail)) {
             return false;
         }
-        if (!n2_2.c(this.channel, radioDetailHeaderAllOf.channel)) {
+        if (!Intrinsics.areEqual(this.channel, radioDetailHeaderAllOf.channel)) {
             return false;
         }
-        if (!n2_2.c(this.playlist, radioDetailHeaderAllOf.playlist)) {
+        if (!Intrinsics.areEqual(this.playlist, radioDetailHeaderAllOf.playlist)) {
             return false;
         }
-        if (!n2_2.c(this.extraLinks, radioDetailHeaderAllOf.extraLinks)) {
+        if (!Intrinsics.areEqual(this.extraLinks, radioDetailHeaderAllOf.extraLinks)) {
             return false;
         }
         return true;
@@ -256,61 +263,61 @@ public final class RadioDetailHeaderAllOf {
         }
 
         public final void serialize(Encoder encoder, RadioDetailHeaderAllOf value) {
-            n2_2.o(encoder, "encoder");
-            n2_2.o(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            ug.b_2 output = g0.b_2.w(encoder, descriptor2, "output", descriptor2, "serialDesc");
-            w_2 streamingOutput = (w_2) output;
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
+            StreamingJsonEncoder streamingOutput = (StreamingJsonEncoder) output;
 
             // Required elements are always written, by index 0 through 6.
-            streamingOutput.y(descriptor2, 0, value.type);
-            streamingOutput.y(descriptor2, 1, value.programId);
-            streamingOutput.y(descriptor2, 2, value.scheduleStart);
-            streamingOutput.y(descriptor2, 3, value.scheduleEnd);
-            streamingOutput.y(descriptor2, 4, value.programTitle);
-            streamingOutput.r(descriptor2, 5, value.isAvailable);
-            streamingOutput.r(descriptor2, 6, value.isPublished);
+            streamingOutput.encodeStringElement(descriptor2, 0, value.type);
+            streamingOutput.encodeStringElement(descriptor2, 1, value.programId);
+            streamingOutput.encodeStringElement(descriptor2, 2, value.scheduleStart);
+            streamingOutput.encodeStringElement(descriptor2, 3, value.scheduleEnd);
+            streamingOutput.encodeStringElement(descriptor2, 4, value.programTitle);
+            streamingOutput.encodeBooleanElement(descriptor2, 5, value.isAvailable);
+            streamingOutput.encodeBooleanElement(descriptor2, 6, value.isPublished);
 
             // A null optional is skipped unless f_3.a is set. Skipping loses nothing: on decode
             // the missing key leaves its bit clear, and the constructor stores null again.
-            if (streamingOutput.f_3.a || value.audioSourceId != null) {
-                streamingOutput.w(descriptor2, 7, StringSerializer.INSTANCE, value.audioSourceId);
+            if (streamingOutput.shouldEncodeElementDefault(descriptor2, 7) || value.audioSourceId != null) {
+                streamingOutput.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.audioSourceId);
             }
-            if (streamingOutput.f_3.a || value.videoSourceId != null) {
-                streamingOutput.w(descriptor2, 8, StringSerializer.INSTANCE, value.videoSourceId);
+            if (streamingOutput.shouldEncodeElementDefault(descriptor2, 8) || value.videoSourceId != null) {
+                streamingOutput.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, value.videoSourceId);
             }
-            if (streamingOutput.f_3.a || value.synopsis != null) {
-                streamingOutput.w(descriptor2, 9, StringSerializer.INSTANCE, value.synopsis);
+            if (streamingOutput.shouldEncodeElementDefault(descriptor2, 9) || value.synopsis != null) {
+                streamingOutput.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.synopsis);
             }
-            if (streamingOutput.f_3.a || value.episodeTitle != null) {
-                streamingOutput.w(descriptor2, 10, StringSerializer.INSTANCE, value.episodeTitle);
+            if (streamingOutput.shouldEncodeElementDefault(descriptor2, 10) || value.episodeTitle != null) {
+                streamingOutput.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.episodeTitle);
             }
-            if (streamingOutput.f_3.a || value.thumbnail != null) {
-                streamingOutput.w(descriptor2, 11, StringSerializer.INSTANCE, value.thumbnail);
+            if (streamingOutput.shouldEncodeElementDefault(descriptor2, 11) || value.thumbnail != null) {
+                streamingOutput.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, value.thumbnail);
             }
-            if (streamingOutput.f_3.a || value.channel != null) {
-                streamingOutput.w(descriptor2, 12, EpgChannel.$serializer.INSTANCE, value.channel);
+            if (streamingOutput.shouldEncodeElementDefault(descriptor2, 12) || value.channel != null) {
+                streamingOutput.encodeNullableSerializableElement(descriptor2, 12, EpgChannel.Companion.serializer(), value.channel);
             }
-            if (streamingOutput.f_3.a || value.playlist != null) {
-                streamingOutput.w(descriptor2, 13, Href.$serializer.INSTANCE, value.playlist);
+            if (streamingOutput.shouldEncodeElementDefault(descriptor2, 13) || value.playlist != null) {
+                streamingOutput.encodeNullableSerializableElement(descriptor2, 13, Href.Companion.serializer(), value.playlist);
             }
-            if (streamingOutput.f_3.a || value.extraLinks != null) {
+            if (streamingOutput.shouldEncodeElementDefault(descriptor2, 14) || value.extraLinks != null) {
                 // The list serializer built around HrefTitle appears in the same shape in
                 // deserialize and childSerializers, and the three must stay in step.
-                streamingOutput.w(descriptor2, 14, new vg.d_2(HrefTitle.$serializer.INSTANCE, 0), value.extraLinks);
+                streamingOutput.encodeNullableSerializableElement(descriptor2, 14, new ArrayListSerializer(HrefTitle.Companion.serializer()), value.extraLinks);
             }
-            streamingOutput.z(descriptor2);
+            streamingOutput.endStructure(descriptor2);
         }
 
         @Override
         public final RadioDetailHeaderAllOf deserialize(Decoder decoder) {
-            n2_2.o(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            ug.a_2 input = decoder.b(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             // Locals start as null, false or 0 and keep that value if their key never appears. A
             // missing required element is then rejected by the constructor's mask check, and a
             // missing optional one is stored as null.
-            input.n();
+            input.decodeSequentially();
             Object playlist = null;
             String type = null;
             String programId = null;
@@ -332,7 +339,7 @@ public final class RadioDetailHeaderAllOf {
                 // -1 ends the loop, and any index outside 0 to 14 throws UnknownFieldException. A
                 // repeated key sets the same bit again, and for the required strings and booleans
                 // the later value overwrites the earlier one.
-                int readElementIndex = input.m(descriptor2);
+                int readElementIndex = input.decodeElementIndex(descriptor2);
                 switch (readElementIndex) {
                     case -1: {
                         reading = false;
@@ -340,7 +347,7 @@ public final class RadioDetailHeaderAllOf {
                     break;
 
                     case 0: {
-                        type = input.h(descriptor2, 0);
+                        type = input.decodeStringElement(descriptor2, 0);
                         // Each case sets 1 << index, which must match the mask the constructor
                         // tests. For example, index 9 sets 512, the 0x200 checked for synopsis.
                         bitMask |= 1;
@@ -348,85 +355,85 @@ public final class RadioDetailHeaderAllOf {
                     break;
 
                     case 1: {
-                        programId = input.h(descriptor2, 1);
+                        programId = input.decodeStringElement(descriptor2, 1);
                         bitMask |= 2;
                     }
                     break;
 
                     case 2: {
-                        scheduleStart = input.h(descriptor2, 2);
+                        scheduleStart = input.decodeStringElement(descriptor2, 2);
                         bitMask |= 4;
                     }
                     break;
 
                     case 3: {
-                        scheduleEnd = input.h(descriptor2, 3);
+                        scheduleEnd = input.decodeStringElement(descriptor2, 3);
                         bitMask |= 8;
                     }
                     break;
 
                     case 4: {
-                        programTitle = input.h(descriptor2, 4);
+                        programTitle = input.decodeStringElement(descriptor2, 4);
                         bitMask |= 16;
                     }
                     break;
 
                     case 5: {
-                        isAvailable = input.f(descriptor2, 5);
+                        isAvailable = input.decodeBooleanElement(descriptor2, 5);
                         bitMask |= 32;
                     }
                     break;
 
                     case 6: {
-                        isPublished = input.f(descriptor2, 6);
+                        isPublished = input.decodeBooleanElement(descriptor2, 6);
                         bitMask |= 64;
                     }
                     break;
 
                     case 7: {
-                        audioSourceId = input.r(descriptor2, 7, StringSerializer.INSTANCE, audioSourceId);
+                        audioSourceId = input.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, audioSourceId);
                         bitMask |= 128;
                     }
                     break;
 
                     case 8: {
-                        videoSourceId = input.r(descriptor2, 8, StringSerializer.INSTANCE, videoSourceId);
+                        videoSourceId = input.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, videoSourceId);
                         bitMask |= 256;
                     }
                     break;
 
                     case 9: {
-                        synopsis = input.r(descriptor2, 9, StringSerializer.INSTANCE, synopsis);
+                        synopsis = input.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, synopsis);
                         bitMask |= 512;
                     }
                     break;
 
                     case 10: {
-                        episodeTitle = input.r(descriptor2, 10, StringSerializer.INSTANCE, episodeTitle);
+                        episodeTitle = input.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, episodeTitle);
                         bitMask |= 1024;
                     }
                     break;
 
                     case 11: {
-                        thumbnail = input.r(descriptor2, 11, StringSerializer.INSTANCE, thumbnail);
+                        thumbnail = input.decodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, thumbnail);
                         bitMask |= 2048;
                     }
                     break;
 
                     case 12: {
-                        channel = input.r(descriptor2, 12, EpgChannel.$serializer.INSTANCE, channel);
+                        channel = input.decodeNullableSerializableElement(descriptor2, 12, EpgChannel.Companion.serializer(), channel);
                         bitMask |= 4096;
                     }
                     break;
 
                     case 13: {
-                        playlist = input.r(descriptor2, 13, Href.$serializer.INSTANCE, playlist);
+                        playlist = input.decodeNullableSerializableElement(descriptor2, 13, Href.Companion.serializer(), playlist);
                         bitMask |= 8192;
                     }
                     break;
 
                     case 14: {
-                        extraLinks = input.r(descriptor2, 14, new vg.d_2(HrefTitle.$serializer.INSTANCE, 0), extraLinks);
+                        extraLinks = input.decodeNullableSerializableElement(descriptor2, 14, new ArrayListSerializer(HrefTitle.Companion.serializer()), extraLinks);
                         bitMask |= 16384;
                     }
                     break;
@@ -436,7 +443,7 @@ public final class RadioDetailHeaderAllOf {
                     }
                 }
             }
-            input.q(descriptor2);
+            input.endStructure(descriptor2);
 
             return new RadioDetailHeaderAllOf(
                     bitMask, type, programId, scheduleStart, scheduleEnd, programTitle, isAvailable, isPublished, (String) audioSourceId, (String) videoSourceId, (String) synopsis, (String) episodeTitle, (String) thumbnail, (EpgChannel) channel, (Href) playlist, (List) extraLinks);
@@ -455,14 +462,14 @@ public final class RadioDetailHeaderAllOf {
                     stringSerializer,
                     BooleanSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
-                    v3.b_2.t(stringSerializer),
-                    v3.b_2.t(stringSerializer),
-                    v3.b_2.t(stringSerializer),
-                    v3.b_2.t(stringSerializer),
-                    v3.b_2.t(stringSerializer),
-                    v3.b_2.t(EpgChannel.$serializer.INSTANCE),
-                    v3.b_2.t(Href.$serializer.INSTANCE),
-                    v3.b_2.t(new vg.d_2(HrefTitle.$serializer.INSTANCE, 0))};
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(EpgChannel.Companion.serializer()),
+                    BuiltinSerializersKt.getNullable(Href.Companion.serializer()),
+                    BuiltinSerializersKt.getNullable(new ArrayListSerializer(HrefTitle.Companion.serializer()))};
             return kSerializerArr;
         }
 
@@ -473,7 +480,7 @@ public final class RadioDetailHeaderAllOf {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,6 +1,11 @@
 package nl.beltevia.news.models;
 
-import a5.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -13,11 +18,11 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import q8.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Model with four required properties (type, maxItemsToShow, tagEnabled, _links) and two optional
@@ -47,7 +52,7 @@ public final class RecommendationAllOf {
         // (title) are left out. For example, seenFields 0x1f passes, while 0x0d (_links absent)
         // takes this branch.
         if (29 != (seenFields & 0x1d)) {
-            s4.b_2.A(seenFields, 29, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 29, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -93,7 +98,7 @@ public final class RecommendationAllOf {
             public static final SerialDescriptor descriptor;
 
             static {
-                PluginGeneratedSerialDescriptor serialDescriptor = d_2.y("nl.beltevia.news.models.RecommendationAllOf.DisplayType", 3, "grid", false);
+                PluginGeneratedSerialDescriptor serialDescriptor = StringBuilders.enumDescriptor("nl.beltevia.news.models.RecommendationAllOf.DisplayType", 3, "grid", false);
                 // The wire name is news-category-list. The Java constant name plays no part in
                 // encoding, since only the ordinal is written.
                 serialDescriptor.addElement("news-category-list", false);
@@ -109,15 +114,15 @@ public final class RecommendationAllOf {
             }
 
             public final void serialize(Encoder encoder, DisplayType value) {
-                n2_2.o(encoder, "encoder");
-                n2_2.o(value, "value");
-                encoder.h(getDescriptor(), value.ordinal());
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
+                encoder.encodeEnum(getDescriptor(), value.ordinal());
             }
 
             @Override
             public final DisplayType deserialize(Decoder decoder) {
-                n2_2.o(decoder, "decoder");
-                return DisplayType.values()[decoder.l(getDescriptor())];
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                return DisplayType.values()[decoder.decodeEnum(getDescriptor())];
             }
 
             @Override
@@ -132,7 +137,7 @@ public final class RecommendationAllOf {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return m_2.g;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
     }
@@ -168,7 +173,7 @@ public final class RecommendationAllOf {
             return false;
         }
         RecommendationAllOf recommendationAllOf = (RecommendationAllOf) other;
-        if (!n2_2.c(this.type, recommendationAllOf.type)) {
+        if (!Intrinsics.areEqual(this.type, recommendationAllOf.type)) {
             return false;
         }
         // Enum constants are compared by identity, which is enough because each constant has a
@@ -182,10 +187,10 @@ public final class RecommendationAllOf {
         if (this.tagEnabled != recommendationAllOf.tagEnabled) {
             return false;
         }
-        if (!n2_2.c(this.links, recommendationAllOf.links)) {
+        if (!Intrinsics.areEqual(this.links, recommendationAllOf.links)) {
             return false;
         }
-        if (!n2_2.c(this.title, recommendationAllOf.title)) {
+        if (!Intrinsics.areEqual(this.title, recommendationAllOf.title)) {
             return false;
         }
         return true;
@@ -217,32 +222,32 @@ public final class RecommendationAllOf {
         }
 
         public final void serialize(Encoder encoder, RecommendationAllOf value) {
-            n2_2.o(encoder, "encoder");
-            n2_2.o(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            ug.b_2 output = g0.b_2.w(encoder, descriptor2, "output", descriptor2, "serialDesc");
-            w_2 streamingOutput = (w_2) output;
-            streamingOutput.y(descriptor2, 0, value.type);
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
+            StreamingJsonEncoder streamingOutput = (StreamingJsonEncoder) output;
+            streamingOutput.encodeStringElement(descriptor2, 0, value.type);
             // UNKNOWN is treated as the default and omitted, just as a null title is. Decoding
             // restores both defaults.
-            if (streamingOutput.f_3.a || value.displayType != DisplayType.UNKNOWN) {
-                streamingOutput.x(descriptor2, 1, DisplayType.$serializer.INSTANCE, value.displayType);
+            if (streamingOutput.shouldEncodeElementDefault(descriptor2, 1) || value.displayType != DisplayType.UNKNOWN) {
+                streamingOutput.encodeSerializableElement(descriptor2, 1, DisplayType.$serializer.INSTANCE, value.displayType);
             }
-            streamingOutput.u(descriptor2, 2, value.maxItemsToShow);
-            streamingOutput.r(descriptor2, 3, value.tagEnabled);
-            streamingOutput.x(descriptor2, 4, RecommendationAllOfLinks.$serializer.INSTANCE, value.links);
-            if (streamingOutput.f_3.a || value.title != null) {
-                streamingOutput.w(descriptor2, 5, StringSerializer.INSTANCE, value.title);
+            streamingOutput.encodeIntElement(descriptor2, 2, value.maxItemsToShow);
+            streamingOutput.encodeBooleanElement(descriptor2, 3, value.tagEnabled);
+            streamingOutput.encodeSerializableElement(descriptor2, 4, RecommendationAllOfLinks.Companion.serializer(), value.links);
+            if (streamingOutput.shouldEncodeElementDefault(descriptor2, 5) || value.title != null) {
+                streamingOutput.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.title);
             }
-            streamingOutput.z(descriptor2);
+            streamingOutput.endStructure(descriptor2);
         }
 
         @Override
         public final RecommendationAllOf deserialize(Decoder decoder) {
-            n2_2.o(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            ug.a_2 input = decoder.b(descriptor2);
-            input.n();
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            input.decodeSequentially();
             Object displayType = null;
             boolean reading = true;
             int bitMask = 0;
@@ -252,35 +257,35 @@ public final class RecommendationAllOf {
             Object title = null;
             String type = null;
             while (reading) {
-                int m = input.m(descriptor2);
+                int m = input.decodeElementIndex(descriptor2);
                 switch (m) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        type = input.h(descriptor2, 0);
+                        type = input.decodeStringElement(descriptor2, 0);
                         bitMask |= 1;
                         break;
                     case 1:
                         // An absent key leaves displayType null here. The constructor, not this
                         // loop, substitutes UNKNOWN because bit 1 stays clear.
-                        displayType = input.x(descriptor2, 1, DisplayType.$serializer.INSTANCE, displayType);
+                        displayType = input.decodeSerializableElement(descriptor2, 1, DisplayType.$serializer.INSTANCE, displayType);
                         bitMask |= 2;
                         break;
                     case 2:
-                        maxItemsToShow = input.y(descriptor2, 2);
+                        maxItemsToShow = input.decodeIntElement(descriptor2, 2);
                         bitMask |= 4;
                         break;
                     case 3:
-                        tagEnabled = input.f(descriptor2, 3);
+                        tagEnabled = input.decodeBooleanElement(descriptor2, 3);
                         bitMask |= 8;
                         break;
                     case 4:
-                        links = input.x(descriptor2, 4, RecommendationAllOfLinks.$serializer.INSTANCE, links);
+                        links = input.decodeSerializableElement(descriptor2, 4, RecommendationAllOfLinks.Companion.serializer(), links);
                         bitMask |= 16;
                         break;
                     case 5:
-                        title = input.r(descriptor2, 5, StringSerializer.INSTANCE, title);
+                        title = input.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, title);
                         bitMask |= 32;
                         break;
                     default:
@@ -289,13 +294,13 @@ public final class RecommendationAllOf {
                         throw new UnknownFieldException(m);
                 }
             }
-            input.q(descriptor2);
+            input.endStructure(descriptor2);
             return new RecommendationAllOf(bitMask, type, (RecommendationAllOf.DisplayType) displayType, maxItemsToShow, tagEnabled, (RecommendationAllOfLinks) links, (String) title);
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, DisplayType.$serializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, RecommendationAllOfLinks.$serializer.INSTANCE, v3.b_2.t(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, DisplayType.$serializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, RecommendationAllOfLinks.Companion.serializer(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -305,7 +310,7 @@ public final class RecommendationAllOf {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -7,29 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import sh.SearchFilter;
+import nl.beltevia.news.models.SearchFilter;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import v3.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import vg.GeneratedSerializer;
-import vg.ListSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import g0.ModelUtils;
+import text.StringBuilders;
 
 /**
  * Search bar model. type, placeholder and searchAction are required. searchQuery and filters may
@@ -48,7 +48,7 @@ public final class SearchBarAllOf {
       // Mask 7 covers bits 1, 2 and 4, which stand for the three required fields. Example: seen1 =
       // 11 (bits 8, 2 and 1) gives 11 & 7 = 3, so searchAction is reported missing.
       if (7 != (seen1 & 7)) {
-         SerializationUtils.throwMissingFieldException(seen1, 7, SearchBarAllOf.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 7, SearchBarAllOf.$serializer.INSTANCE.getDescriptor());
          // Reached only if the call above returns. It lets the compiler treat this branch as
          // ending, so the final fields need no assignment here.
          throw null;
@@ -136,14 +136,14 @@ public final class SearchBarAllOf {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public KSerializer<?>[] childSerializers() {
          // One serializer per element, in descriptor order. Only the two optional elements accept
          // null.
-         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, SearchBarAllOfSearchAction.$serializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(new ListSerializer(SearchFilter.Companion.serializer(), 0))};
+         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, SearchBarAllOfSearchAction.Companion.serializer(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(SearchFilter.Companion.serializer()))};
       }
 
       @Override
@@ -182,7 +182,7 @@ public final class SearchBarAllOf {
                seen1 |= 2;
                break;
             case 2:
-               searchAction = input.decodeSerializableElement(descriptor, 2, SearchBarAllOfSearchAction.$serializer.INSTANCE, searchAction);
+               searchAction = input.decodeSerializableElement(descriptor, 2, SearchBarAllOfSearchAction.Companion.serializer(), searchAction);
                seen1 |= 4;
                break;
             case 3:
@@ -190,7 +190,7 @@ public final class SearchBarAllOf {
                seen1 |= 8;
                break;
             case 4:
-               filters = input.decodeNullableSerializableElement(descriptor, 4, new ListSerializer(SearchFilter.Companion.serializer(), 0), filters);
+               filters = input.decodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer(SearchFilter.Companion.serializer()), filters);
                seen1 |= 16;
                break;
             default:
@@ -213,23 +213,23 @@ public final class SearchBarAllOf {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = ModelUtils.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+         CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
          // This cast assumes a streaming encoder. Any other encoder type fails here with
          // ClassCastException.
-         StreamingCompositeEncoder streamingOutput = (StreamingCompositeEncoder)output;
+         StreamingJsonEncoder streamingOutput = (StreamingJsonEncoder)output;
          streamingOutput.encodeStringElement(descriptor, 0, value.type);
          streamingOutput.encodeStringElement(descriptor, 1, value.placeholder);
-         streamingOutput.encodeSerializableElement(descriptor, 2, SearchBarAllOfSearchAction.$serializer.INSTANCE, value.searchAction);
+         streamingOutput.encodeSerializableElement(descriptor, 2, SearchBarAllOfSearchAction.Companion.serializer(), value.searchAction);
          // optional fields are written only when set or when defaults are encoded
-         if (streamingOutput.configuration.encodeDefaults || value.searchQuery != null) {
+         if (streamingOutput.shouldEncodeElementDefault(descriptor, 3) || value.searchQuery != null) {
             streamingOutput.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.searchQuery);
          }
 
-         if (streamingOutput.configuration.encodeDefaults || value.filters != null) {
-            streamingOutput.encodeNullableSerializableElement(descriptor, 4, new ListSerializer(SearchFilter.Companion.serializer(), 0), value.filters);
+         if (streamingOutput.shouldEncodeElementDefault(descriptor, 4) || value.filters != null) {
+            streamingOutput.encodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer(SearchFilter.Companion.serializer()), value.filters);
          }
 
-         ((StreamingCompositeEncoder)output).endStructure(descriptor);
+         ((StreamingJsonEncoder)output).endStructure(descriptor);
       }
    }
 

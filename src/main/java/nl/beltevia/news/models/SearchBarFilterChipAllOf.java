@@ -7,25 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import vg.ListSerializer;
-import vg.GeneratedSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import g0.ModelUtils;
+import text.StringBuilders;
 
 /**
  * Filter chip model. All three fields are required, so none of them can be left out when decoding.
@@ -41,7 +41,7 @@ public final class SearchBarFilterChipAllOf {
       // Mask 7 means bits 1, 2 and 4 must all be set. Example: seen1 = 5 gives 5 & 7 = 5, so
       // queryString is reported missing.
       if (7 != (seen1 & 7)) {
-         SerializationUtils.throwMissingFieldException(seen1, 7, SearchBarFilterChipAllOf.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 7, SearchBarFilterChipAllOf.$serializer.INSTANCE.getDescriptor());
          // Reached only if the call above returns. It ends the branch, so the final fields need no
          // assignment there.
          throw null;
@@ -106,13 +106,13 @@ public final class SearchBarFilterChipAllOf {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public KSerializer<?>[] childSerializers() {
          // Index 2 is a list of SearchBarFilterChipOption. The list itself is not nullable.
-         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, new ListSerializer(SearchBarFilterChipOption.$serializer.INSTANCE, 0)};
+         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer(SearchBarFilterChipOption.Companion.serializer())};
       }
 
       @Override
@@ -149,7 +149,7 @@ public final class SearchBarFilterChipAllOf {
                seen1 |= 2;
                break;
             case 2:
-               options = input.decodeSerializableElement(descriptor, 2, new ListSerializer(SearchBarFilterChipOption.$serializer.INSTANCE, 0), options);
+               options = input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(SearchBarFilterChipOption.Companion.serializer()), options);
                seen1 |= 4;
                break;
             default:
@@ -171,13 +171,13 @@ public final class SearchBarFilterChipAllOf {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = ModelUtils.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-         StreamingCompositeEncoder streamingOutput = (StreamingCompositeEncoder)output;
+         CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+         StreamingJsonEncoder streamingOutput = (StreamingJsonEncoder)output;
          streamingOutput.encodeStringElement(descriptor, 0, value.type);
          streamingOutput.encodeStringElement(descriptor, 1, value.queryString);
          // Every field is always written, because none of them is optional.
-         streamingOutput.encodeSerializableElement(descriptor, 2, new ListSerializer(SearchBarFilterChipOption.$serializer.INSTANCE, 0), value.options);
-         ((StreamingCompositeEncoder)output).endStructure(descriptor);
+         streamingOutput.encodeSerializableElement(descriptor, 2, new ArrayListSerializer(SearchBarFilterChipOption.Companion.serializer()), value.options);
+         ((StreamingJsonEncoder)output).endStructure(descriptor);
       }
    }
 

@@ -7,25 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import vg.ListSerializer;
-import vg.GeneratedSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import g0.ModelUtils;
+import text.StringBuilders;
 
 /**
  * Search result group model. type, query and results are all required.
@@ -41,7 +41,7 @@ public final class SearchListGroupAllOf {
       // All three low bits must be set. Example: seen1 = 3 gives 3 & 7 = 3, which is not 7, so
       // results is reported missing.
       if (7 != (seen1 & 7)) {
-         SerializationUtils.throwMissingFieldException(seen1, 7, SearchListGroupAllOf.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 7, SearchListGroupAllOf.$serializer.INSTANCE.getDescriptor());
          // Reached only if the call above returns. It ends the branch, so the final fields stay
          // unassigned on that path.
          throw null;
@@ -106,13 +106,13 @@ public final class SearchListGroupAllOf {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public KSerializer<?>[] childSerializers() {
          // results is decoded as a list of SearchResultAsset, not of this class.
-         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, new ListSerializer(SearchResultAsset.$serializer.INSTANCE, 0)};
+         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer(SearchResultAsset.Companion.serializer())};
       }
 
       @Override
@@ -148,7 +148,7 @@ public final class SearchListGroupAllOf {
                seen1 |= 2;
                break;
             case 2:
-               results = input.decodeSerializableElement(descriptor, 2, new ListSerializer(SearchResultAsset.$serializer.INSTANCE, 0), results);
+               results = input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(SearchResultAsset.Companion.serializer()), results);
                seen1 |= 4;
                break;
             default:
@@ -170,13 +170,13 @@ public final class SearchListGroupAllOf {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = ModelUtils.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-         StreamingCompositeEncoder streamingOutput = (StreamingCompositeEncoder)output;
+         CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+         StreamingJsonEncoder streamingOutput = (StreamingJsonEncoder)output;
          streamingOutput.encodeStringElement(descriptor, 0, value.type);
          streamingOutput.encodeStringElement(descriptor, 1, value.query);
          // All three fields are written unconditionally.
-         streamingOutput.encodeSerializableElement(descriptor, 2, new ListSerializer(SearchResultAsset.$serializer.INSTANCE, 0), value.results);
-         ((StreamingCompositeEncoder)output).endStructure(descriptor);
+         streamingOutput.encodeSerializableElement(descriptor, 2, new ArrayListSerializer(SearchResultAsset.Companion.serializer()), value.results);
+         ((StreamingJsonEncoder)output).endStructure(descriptor);
       }
    }
 

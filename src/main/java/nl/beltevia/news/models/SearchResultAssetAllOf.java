@@ -5,27 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import vg.BooleanSerializer;
-import vg.GeneratedSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import v3.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import g0.ModelUtils;
+import text.StringBuilders;
 
 /**
  * Search result asset model. Only type is required. nos and publishedAt may be absent, and then
@@ -42,7 +42,7 @@ public final class SearchResultAssetAllOf {
       // Only bit 1 (type) is checked. Example: seen1 = 6 gives 6 & 1 = 0, so type is reported
       // missing even though both optional fields were read.
       if (1 != (seen1 & 1)) {
-         SerializationUtils.throwMissingFieldException(seen1, 1, SearchResultAssetAllOf.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 1, SearchResultAssetAllOf.$serializer.INSTANCE.getDescriptor());
          // Reached only if the call above returns. It ends the branch, so the final fields need no
          // assignment there.
          throw null;
@@ -118,14 +118,14 @@ public final class SearchResultAssetAllOf {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public KSerializer<?>[] childSerializers() {
          // nos is a nullable Boolean and publishedAt a nullable String. Both serializers accept
          // null.
-         return new KSerializer[]{StringSerializer.INSTANCE, NullableSerializers.nullable(BooleanSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE)};
+         return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -185,20 +185,20 @@ public final class SearchResultAssetAllOf {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
-         CompositeEncoder output = ModelUtils.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+         CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
          // This cast assumes a streaming encoder. Any other type fails with ClassCastException.
-         StreamingCompositeEncoder streamingOutput = (StreamingCompositeEncoder)output;
+         StreamingJsonEncoder streamingOutput = (StreamingJsonEncoder)output;
          streamingOutput.encodeStringElement(descriptor, 0, value.type);
          // optional fields are written only when set or when defaults are encoded
-         if (streamingOutput.configuration.encodeDefaults || value.nos != null) {
+         if (streamingOutput.shouldEncodeElementDefault(descriptor, 1) || value.nos != null) {
             streamingOutput.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, value.nos);
          }
 
-         if (streamingOutput.configuration.encodeDefaults || value.publishedAt != null) {
+         if (streamingOutput.shouldEncodeElementDefault(descriptor, 2) || value.publishedAt != null) {
             streamingOutput.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.publishedAt);
          }
 
-         ((StreamingCompositeEncoder)output).endStructure(descriptor);
+         ((StreamingJsonEncoder)output).endStructure(descriptor);
       }
    }
 

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import text.StringBuilders;
+
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +71,7 @@ public final class SelmemexSettings {
         builder.append(", websiteAppId=");
         builder.append(this.websiteAppId);
         builder.append(", configurationUrl=");
-        return text.StringBuilders.appendAndClose(builder, this.configurationUrl, ')');
+        return StringBuilders.appendAndClose(builder, this.configurationUrl, ')');
     }
 
     @Override

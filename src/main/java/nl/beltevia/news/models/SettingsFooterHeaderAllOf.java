@@ -1,28 +1,27 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import vg.GeneratedSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import g0.SerialHelper;
 
 /**
  * Value with two required string elements, "type" then "title". Element index 0 maps to bit 1 of
@@ -46,7 +45,7 @@ public final class SettingsFooterHeaderAllOf {
     public SettingsFooterHeaderAllOf(int seen, String type, String title) {
         // Both fields are required
         if (3 != (seen & 3)) {
-            SerializationUtils.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // The helper is expected to throw. If it ever returned, throw null would raise
             // NullPointerException, so this branch never reaches the field assignments.
             throw null;
@@ -79,7 +78,7 @@ public final class SettingsFooterHeaderAllOf {
         StringBuilder sb = StringBuilders.newBuilder("SettingsFooterHeaderAllOf(type=");
         sb.append(this.type);
         sb.append(", title=");
-        return StringBuilders.appendAndBuild(sb, this.title, ')');
+        return StringBuilders.appendAndClose(sb, this.title, ')');
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -156,7 +155,7 @@ public final class SettingsFooterHeaderAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderBeginStructure = SerialHelper.beginStructureChecked(encoder, descriptor2, "output", descriptor2, "serialDesc");
+            CompositeEncoder compositeEncoderBeginStructure = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.type);
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.title);
             compositeEncoderBeginStructure.endStructure(descriptor2);
@@ -164,7 +163,7 @@ public final class SettingsFooterHeaderAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

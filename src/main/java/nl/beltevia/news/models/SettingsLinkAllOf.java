@@ -1,28 +1,27 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import vg.GeneratedSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import g0.SerialHelper;
 
 /**
  * Value with three required elements: type, name and the nested _links object.
@@ -46,7 +45,7 @@ public final class SettingsLinkAllOf {
     public SettingsLinkAllOf(int seen, String type, String name, HALLink links) {
         // All three fields are required
         if (7 != (seen & 7)) {
-            SerializationUtils.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -69,7 +68,7 @@ public final class SettingsLinkAllOf {
 
     @Override
     public final int hashCode() {
-        return this._links.hashCode() + SerialHelper.addHash(this.name, this.type.hashCode() * 31, 31);
+        return this._links.hashCode() + StringBuilders.hashStep(this.name, this.type.hashCode() * 31, 31);
     }
 
     @Override
@@ -106,7 +105,7 @@ public final class SettingsLinkAllOf {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 2 uses HALLink's own serializer. Order must match the descriptor: type, name,
             // _links.
-            return new KSerializer[]{stringSerializer, stringSerializer, HALLink.$serializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, HALLink.Companion.serializer()};
         }
 
         @Override
@@ -136,7 +135,7 @@ public final class SettingsLinkAllOf {
                     }
                     // The value decoded so far is passed as the previous value, so a repeated
                     // "_links" element is given what was read before.
-                    links = (HALLink) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 2, HALLink.$serializer.INSTANCE, links);
+                    links = (HALLink) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 2, HALLink.Companion.serializer(), links);
                     seen |= 4;
                 }
             }
@@ -160,16 +159,16 @@ public final class SettingsLinkAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderBeginStructure = SerialHelper.beginStructureChecked(encoder, descriptor2, "output", descriptor2, "serialDesc");
+            CompositeEncoder compositeEncoderBeginStructure = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.type);
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.name);
-            compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 2, HALLink.$serializer.INSTANCE, value._links);
+            compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 2, HALLink.Companion.serializer(), value._links);
             compositeEncoderBeginStructure.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,30 +1,29 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import v3.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import vg.GeneratedSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import g0.SerialHelper;
 
 /**
  * Link entry in which only name is required. type, page and href are nullable, and they end up
@@ -50,7 +49,7 @@ public final class SettingsLinks {
     public SettingsLinks(int seen, String name, Type type, String page, String href) {
         // Only "name" is required; the other fields default to null
         if (1 != (seen & 1)) {
-            SerializationUtils.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -108,7 +107,7 @@ public final class SettingsLinks {
         sb.append(", page=");
         sb.append(this.page);
         sb.append(", href=");
-        return StringBuilders.appendAndBuild(sb, this.href, ')');
+        return StringBuilders.appendAndClose(sb, this.href, ')');
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -134,7 +133,7 @@ public final class SettingsLinks {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions match the descriptor indices. The nullable wrappers let an explicit
             // JSON-style null decode as null.
-            return new KSerializer[]{stringSerializer, NullableSerializers.nullable(Type.$serializer.INSTANCE), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(Type.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -190,7 +189,7 @@ public final class SettingsLinks {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderBeginStructure = SerialHelper.beginStructureChecked(encoder, descriptor2, "output", descriptor2, "serialDesc");
+            CompositeEncoder compositeEncoderBeginStructure = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.name);
             // Optional elements are written only when non-null or when the encoder asks for
             // defaults. An omitted element reads back as null, so the value round-trips.
@@ -208,7 +207,7 @@ public final class SettingsLinks {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -273,7 +272,7 @@ public final class SettingsLinks {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return EmptySerializers.EMPTY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
     }

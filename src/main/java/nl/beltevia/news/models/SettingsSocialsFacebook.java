@@ -1,30 +1,29 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import v3.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import vg.GeneratedSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import g0.SerialHelper;
 
 /**
  * Holds a single optional, nullable url. An empty structure decodes to url = null.
@@ -42,7 +41,7 @@ public final class SettingsSocialsFacebook {
     public SettingsSocialsFacebook(int seen, String url) {
         // The required mask is 0, so (seen & 0) is always 0 and this branch never throws.
         if ((seen & 0) != 0) {
-            SerializationUtils.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 is set only when a "url" element was decoded. An absent or explicit null url both
@@ -75,7 +74,7 @@ public final class SettingsSocialsFacebook {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(StringBuilders.newBuilder("SettingsSocialsFacebook(url="), this.url, ')');
+        return StringBuilders.appendAndClose(StringBuilders.newBuilder("SettingsSocialsFacebook(url="), this.url, ')');
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -94,7 +93,7 @@ public final class SettingsSocialsFacebook {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -137,7 +136,7 @@ public final class SettingsSocialsFacebook {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoderBeginStructure = SerialHelper.beginStructureChecked(encoder, descriptor2, "output", descriptor2, "serialDesc");
+            CompositeEncoder compositeEncoderBeginStructure = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
             // A null url is omitted unless the encoder asks for defaults. Decoding then yields
             // null again.
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.url != null) {
@@ -148,7 +147,7 @@ public final class SettingsSocialsFacebook {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

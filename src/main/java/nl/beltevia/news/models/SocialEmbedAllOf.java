@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import helpers.StringBuilders;
+import text.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -116,7 +116,7 @@ public final class SocialEmbedAllOf {
             static {
                 // Declares 7 names. This count and the order of the names must stay in step with
                 // the constants above.
-                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = StringBuilders.createEnumDescriptor("nl.beltevia.news.models.SocialEmbedAllOf.RequiresConsentFrom", 7, "10006", false);
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = StringBuilders.enumDescriptor("nl.beltevia.news.models.SocialEmbedAllOf.RequiresConsentFrom", 7, "10006", false);
                 pluginGeneratedSerialDescriptor.addElement("10007", false);
                 pluginGeneratedSerialDescriptor.addElement("10019", false);
                 pluginGeneratedSerialDescriptor.addElement("10020", false);

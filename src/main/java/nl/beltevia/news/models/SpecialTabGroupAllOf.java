@@ -157,7 +157,7 @@ public final class SpecialTabGroupAllOf {
         public KSerializer<?>[] childSerializers() {
             // Positions must line up with element indices: five strings, the TabItem list at 5,
             // then four nullable strings.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer(TabItem.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer(TabItem.Companion.serializer()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -224,7 +224,7 @@ public final class SpecialTabGroupAllOf {
                     case 5:
                         // When tabs appears more than once, the list decoded earlier is passed as
                         // the previous value.
-                        tabs = (List) beginStructure.decodeSerializableElement(serialDescriptor, 5, new ArrayListSerializer(TabItem.$serializer.INSTANCE), tabs);
+                        tabs = (List) beginStructure.decodeSerializableElement(serialDescriptor, 5, new ArrayListSerializer(TabItem.Companion.serializer()), tabs);
                         seenFields |= 32;
                         break;
                     case 6:
@@ -268,7 +268,7 @@ public final class SpecialTabGroupAllOf {
             compositeEncoder.encodeStringElement(serialDesc, 3, value.imageUrlMobile);
             compositeEncoder.encodeStringElement(serialDesc, 4, value.imageUrlDesktop);
             // tabs is always written, including an empty list.
-            compositeEncoder.encodeSerializableElement(serialDesc, 5, new ArrayListSerializer(TabItem.$serializer.INSTANCE), value.tabs);
+            compositeEncoder.encodeSerializableElement(serialDesc, 5, new ArrayListSerializer(TabItem.Companion.serializer()), value.tabs);
             // Optional fields: written when defaults are encoded or when they are set.
             if (compositeEncoder.getJson().getConfiguration().getEncodeDefaults() || value.colorOnLightBg != null) {
                 // With encodeDefaults on, each null optional field below is written as an explicit

@@ -92,7 +92,7 @@ public final class SpotlightAlternativeHeaderAllOf {
         public KSerializer<?>[] childSerializers() {
             // Entries follow element indexes 0 to 2 as declared in the static block. Title's
             // serializer is nullable because that element is optional.
-            return new KSerializer<?>[]{StringSerializer.INSTANCE, SpotlightHeaderItem.$serializer.INSTANCE,
+            return new KSerializer<?>[]{StringSerializer.INSTANCE, SpotlightHeaderItem.Companion.serializer(),
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
@@ -122,7 +122,7 @@ public final class SpotlightAlternativeHeaderAllOf {
                     case 1:
                         // The earlier item is passed as the previous value, which matters only if
                         // the element appears twice.
-                        item = (SpotlightHeaderItem) input.decodeSerializableElement(descriptor, 1, SpotlightHeaderItem.$serializer.INSTANCE, item);
+                        item = (SpotlightHeaderItem) input.decodeSerializableElement(descriptor, 1, SpotlightHeaderItem.Companion.serializer(), item);
                         seen |= 2;
                         break;
                     case 2:
@@ -146,7 +146,7 @@ public final class SpotlightAlternativeHeaderAllOf {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             output.encodeStringElement(serialDesc, 0, value.type);
-            output.encodeSerializableElement(serialDesc, 1, SpotlightHeaderItem.$serializer.INSTANCE, value.item);
+            output.encodeSerializableElement(serialDesc, 1, SpotlightHeaderItem.Companion.serializer(), value.item);
             // The optional title is only written when defaults are encoded or it is set.
             if (output.shouldEncodeElementDefault(serialDesc, 2) || value.title != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.title);

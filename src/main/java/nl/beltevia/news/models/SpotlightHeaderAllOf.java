@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import vg.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * A header that holds several slides. Type and slides are required. Title, slideInterval, links
@@ -121,7 +121,7 @@ public final class SpotlightHeaderAllOf {
         public KSerializer<?>[] childSerializers() {
             // Entries follow element indexes 0 to 5. The slides entry must stay the same list
             // serializer used in deserialize and serialize.
-            return new KSerializer<?>[]{StringSerializer.INSTANCE, new d_2(SpotlightHeaderItem.$serializer.INSTANCE, 0), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer<?>[]{StringSerializer.INSTANCE, new ArrayListSerializer(SpotlightHeaderItem.Companion.serializer()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.Companion.serializer()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -152,7 +152,7 @@ public final class SpotlightHeaderAllOf {
                     case 1:
                         // The list decoded so far is passed as the previous value, which matters
                         // only if slides appears twice.
-                        slides = input.decodeSerializableElement(descriptor, 1, new d_2(SpotlightHeaderItem.$serializer.INSTANCE, 0), slides);
+                        slides = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(SpotlightHeaderItem.Companion.serializer()), slides);
                         seen |= 2;
                         break;
                     case 2:
@@ -164,7 +164,7 @@ public final class SpotlightHeaderAllOf {
                         seen |= 8;
                         break;
                     case 4:
-                        links = input.decodeNullableSerializableElement(descriptor, 4, HALLink.$serializer.INSTANCE, links);
+                        links = input.decodeNullableSerializableElement(descriptor, 4, HALLink.Companion.serializer(), links);
                         seen |= 16;
                         break;
                     case 5:
@@ -189,7 +189,7 @@ public final class SpotlightHeaderAllOf {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             output.encodeStringElement(serialDesc, 0, value.type);
-            output.encodeSerializableElement(serialDesc, 1, new d_2(SpotlightHeaderItem.$serializer.INSTANCE, 0), value.slides);
+            output.encodeSerializableElement(serialDesc, 1, new ArrayListSerializer(SpotlightHeaderItem.Companion.serializer()), value.slides);
             // Optional elements are only written when defaults are encoded or they are set.
             if (output.shouldEncodeElementDefault(serialDesc, 2) || value.title != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.title);
@@ -198,7 +198,7 @@ public final class SpotlightHeaderAllOf {
                 output.encodeNullableSerializableElement(serialDesc, 3, DoubleSerializer.INSTANCE, value.slideInterval);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 4) || value.links != null) {
-                output.encodeNullableSerializableElement(serialDesc, 4, HALLink.$serializer.INSTANCE, value.links);
+                output.encodeNullableSerializableElement(serialDesc, 4, HALLink.Companion.serializer(), value.links);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 5) || value.moreLinkTitle != null) {
                 output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.moreLinkTitle);

@@ -163,7 +163,7 @@ public final class SpotlightHeaderSlide {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Entries follow element order 0 to 4. Only tag is nullable.
-            return new KSerializer<?>[]{SpotlightHeaderSlide.Type.$serializer.INSTANCE, StringSerializer.INSTANCE, ArticleImage.$serializer.INSTANCE, HALLink.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer<?>[]{SpotlightHeaderSlide.Type.$serializer.INSTANCE, StringSerializer.INSTANCE, ArticleImage.$serializer.INSTANCE, HALLink.Companion.serializer(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -200,7 +200,7 @@ public final class SpotlightHeaderSlide {
                         seen |= 4;
                         break;
                     case 3:
-                        links = input.decodeSerializableElement(descriptor, 3, HALLink.$serializer.INSTANCE, links);
+                        links = input.decodeSerializableElement(descriptor, 3, HALLink.Companion.serializer(), links);
                         seen |= 8;
                         break;
                     case 4:
@@ -226,7 +226,7 @@ public final class SpotlightHeaderSlide {
             output.encodeSerializableElement(serialDesc, 0, Type.$serializer.INSTANCE, value.type);
             output.encodeStringElement(serialDesc, 1, value.title);
             output.encodeSerializableElement(serialDesc, 2, ArticleImage.$serializer.INSTANCE, value.image);
-            output.encodeSerializableElement(serialDesc, 3, HALLink.$serializer.INSTANCE, value.links);
+            output.encodeSerializableElement(serialDesc, 3, HALLink.Companion.serializer(), value.links);
             // The optional tag is only written when defaults are encoded or it is set.
             if (output.shouldEncodeElementDefault(serialDesc, 4) || value.tag != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.tag);

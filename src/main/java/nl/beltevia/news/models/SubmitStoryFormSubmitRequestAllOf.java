@@ -1,35 +1,34 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import g0.Helpers;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qh.Attachment;
-import qh.AttachmentSerializer;
+import nl.beltevia.news.models.Attachment;
+import nl.beltevia.news.models.AttachmentSerializer;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import v3.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import vg.GeneratedSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Payload with a required name and messageType and up to three optional attachments. Instances are
@@ -73,14 +72,14 @@ public final class SubmitStoryFormSubmitRequestAllOf {
             AttachmentSerializer attachmentSerializer = Attachment.SERIALIZER;
             // The order must match the descriptor: two string serializers, then three nullable
             // attachment serializers, so an explicit null attachment decodes as null.
-            return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.nullable(attachmentSerializer), NullableSerializers.nullable(attachmentSerializer), NullableSerializers.nullable(attachmentSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(attachmentSerializer), BuiltinSerializersKt.getNullable(attachmentSerializer), BuiltinSerializersKt.getNullable(attachmentSerializer)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public SubmitStoryFormSubmitRequestAllOf deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ug.CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             // The returned flag is ignored. The loop below always asks for element indices one at
             // a time.
             compositeDecoderBeginStructure.decodeSequentially();
@@ -132,7 +131,7 @@ public final class SubmitStoryFormSubmitRequestAllOf {
 
         @Override // vg.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -144,21 +143,21 @@ public final class SubmitStoryFormSubmitRequestAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ug.CompositeEncoder compositeEncoderBeginStructure = Helpers.beginEncoding(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
-            // This cast only succeeds for a StreamingCompositeEncoder. Any other encoder type
+            CompositeEncoder compositeEncoderBeginStructure = StringBuilders.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            // This cast only succeeds for a StreamingJsonEncoder. Any other encoder type
             // raises ClassCastException here.
-            StreamingCompositeEncoder output = (StreamingCompositeEncoder) compositeEncoderBeginStructure;
+            StreamingJsonEncoder output = (StreamingJsonEncoder) compositeEncoderBeginStructure;
             output.encodeStringElement(serialDescriptor, 0, value.name);
             output.encodeStringElement(serialDescriptor, 1, value.messageType);
             // A null attachment is left out unless encodeDefaults is set. On reading back, an
             // absent key and an explicit null both give null.
-            if (output.configuration.encodeDefaults || value.attachment1 != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.attachment1 != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, Attachment.SERIALIZER, value.attachment1);
             }
-            if (output.configuration.encodeDefaults || value.attachment2 != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.attachment2 != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, Attachment.SERIALIZER, value.attachment2);
             }
-            if (output.configuration.encodeDefaults || value.attachment3 != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.attachment3 != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, Attachment.SERIALIZER, value.attachment3);
             }
             output.endStructure(serialDescriptor);
@@ -175,7 +174,7 @@ public final class SubmitStoryFormSubmitRequestAllOf {
         // Both low bits (name and messageType) must be set. With seenFields 9, 9 & 3 = 1, so
         // messageType is reported missing.
         if (3 != (seenFields & 3)) {
-            SerializationUtils.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // Construction never continues past a missing-field report, because throwing null
             // raises NullPointerException in Java.
             throw null;
@@ -220,7 +219,7 @@ public final class SubmitStoryFormSubmitRequestAllOf {
     public final int hashCode() {
         // Fields are combined in declaration order with multiplier 31. Null attachments contribute
         // 0, while name is dereferenced directly.
-        int hash = Helpers.addHash(this.messageType, this.name.hashCode() * 31, 31);
+        int hash = StringBuilders.hashStep(this.messageType, this.name.hashCode() * 31, 31);
         Attachment attachment1 = this.attachment1;
         int withFirst = (hash + (attachment1 == null ? 0 : attachment1.hashCode())) * 31;
         Attachment attachment2 = this.attachment2;

@@ -1,41 +1,40 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import g0.Helpers;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import sh.MediaAsset;
+import nl.beltevia.news.models.MediaAsset;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import vg.GeneratedSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Media asset holding an id, a url and a type. The type is optional in input and falls back to
- * MediaAsset$Type.UNKNOWN.
+ * MediaAsset.Type.UNKNOWN.
  */
 public final class TTSAudioUrlAsset extends MediaAsset {
     public static final Companion Companion = new Companion();
     public final String id;
-    public final MediaAsset$Type type;
+    public final MediaAsset.Type type;
     public final String url;
 
     public static final class $serializer implements GeneratedSerializer {
@@ -60,14 +59,14 @@ public final class TTSAudioUrlAsset extends MediaAsset {
         @Override // vg.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, MediaAsset$Type.$serializer.INSTANCE, stringSerializer};
+            return new KSerializer[]{stringSerializer, MediaAsset.Type.Companion.serializer(), stringSerializer};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public TTSAudioUrlAsset deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ug.CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             compositeDecoderBeginStructure.decodeSequentially();
             Object type = null;
             String id = null;
@@ -82,9 +81,9 @@ public final class TTSAudioUrlAsset extends MediaAsset {
                     id = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    // type is read through the MediaAsset$Type serializer rather than as a plain
+                    // type is read through the MediaAsset.Type serializer rather than as a plain
                     // string, and that serializer is not wrapped as nullable.
-                    type = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, MediaAsset$Type.$serializer.INSTANCE, type);
+                    type = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, MediaAsset.Type.Companion.serializer(), type);
                     seenFields |= 2;
                 } else {
                     if (index != 2) {
@@ -96,7 +95,7 @@ public final class TTSAudioUrlAsset extends MediaAsset {
                 }
             }
             compositeDecoderBeginStructure.endStructure(serialDescriptor);
-            return new TTSAudioUrlAsset(seenFields, id, (MediaAsset$Type) type, url);
+            return new TTSAudioUrlAsset(seenFields, id, (MediaAsset.Type) type, url);
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -106,7 +105,7 @@ public final class TTSAudioUrlAsset extends MediaAsset {
 
         @Override // vg.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -118,12 +117,12 @@ public final class TTSAudioUrlAsset extends MediaAsset {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ug.CompositeEncoder compositeEncoderBeginStructure = Helpers.beginEncoding(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
-            StreamingCompositeEncoder output = (StreamingCompositeEncoder) compositeEncoderBeginStructure;
+            CompositeEncoder compositeEncoderBeginStructure = StringBuilders.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            StreamingJsonEncoder output = (StreamingJsonEncoder) compositeEncoderBeginStructure;
             output.encodeStringElement(serialDescriptor, 0, value.id);
             // The type is written only when defaults are encoded or it differs from UNKNOWN
-            if (output.configuration.encodeDefaults || value.type != MediaAsset$Type.UNKNOWN) {
-                output.encodeSerializableElement(serialDescriptor, 1, MediaAsset$Type.$serializer.INSTANCE, value.type);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.type != MediaAsset.Type.UNKNOWN) {
+                output.encodeSerializableElement(serialDescriptor, 1, MediaAsset.Type.Companion.serializer(), value.type);
             }
             output.encodeStringElement(serialDescriptor, 2, value.url);
             output.endStructure(serialDescriptor);
@@ -136,11 +135,11 @@ public final class TTSAudioUrlAsset extends MediaAsset {
         }
     }
 
-    public TTSAudioUrlAsset(int seenFields, String id, MediaAsset$Type type, String url) {
+    public TTSAudioUrlAsset(int seenFields, String id, MediaAsset.Type type, String url) {
         // 5 covers bit 0 (id) and bit 2 (url). seenFields 3 (id and type) gives 3 & 5 = 1, so url
         // is reported missing.
         if (5 != (seenFields & 5)) {
-            SerializationUtils.throwMissingFields(seenFields, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 5, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises NullPointerException, so construction never proceeds with a
             // missing id or url.
             throw null;
@@ -150,7 +149,7 @@ public final class TTSAudioUrlAsset extends MediaAsset {
         // unless encodeDefaults is set. Both sides must share this default for a round trip to
         // keep the type.
         if ((seenFields & 2) == 0) {
-            this.type = MediaAsset$Type.UNKNOWN;
+            this.type = MediaAsset.Type.UNKNOWN;
         } else {
             this.type = type;
         }
@@ -177,7 +176,7 @@ public final class TTSAudioUrlAsset extends MediaAsset {
     }
 
     @Override // sh.MediaAsset
-    public final MediaAsset$Type getType() {
+    public final MediaAsset.Type getType() {
         return this.type;
     }
 
@@ -194,6 +193,6 @@ public final class TTSAudioUrlAsset extends MediaAsset {
         builder.append(", type=");
         builder.append(getType());
         builder.append(", url=");
-        return StringBuilders.finish(builder, this.url, ')');
+        return StringBuilders.appendAndClose(builder, this.url, ')');
     }
 }

@@ -1,30 +1,29 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import g0.Helpers;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import vg.GeneratedSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Two required string fields, type and url. Unlike TTSAudioUrlAsset, type here is a plain string
@@ -63,7 +62,7 @@ public final class TTSAudioUrlAssetAllOf {
         public TTSAudioUrlAssetAllOf deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ug.CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             compositeDecoderBeginStructure.decodeSequentially();
             boolean decoding = true;
             String type = null;
@@ -96,7 +95,7 @@ public final class TTSAudioUrlAssetAllOf {
 
         @Override // vg.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -108,8 +107,8 @@ public final class TTSAudioUrlAssetAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ug.CompositeEncoder compositeEncoderBeginStructure = Helpers.beginEncoding(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
-            StreamingCompositeEncoder output = (StreamingCompositeEncoder) compositeEncoderBeginStructure;
+            CompositeEncoder compositeEncoderBeginStructure = StringBuilders.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            StreamingJsonEncoder output = (StreamingJsonEncoder) compositeEncoderBeginStructure;
             // Both fields are always written, with no encodeDefaults check, because neither has a
             // default.
             output.encodeStringElement(serialDescriptor, 0, value.type);
@@ -127,7 +126,7 @@ public final class TTSAudioUrlAssetAllOf {
     public TTSAudioUrlAssetAllOf(int seenFields, String type, String url) {
         // If only url was read, seenFields is 2 and 2 & 3 = 2, so type is reported missing.
         if (3 != (seenFields & 3)) {
-            SerializationUtils.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises NullPointerException, so construction never continues without
             // both fields.
             throw null;
@@ -160,6 +159,6 @@ public final class TTSAudioUrlAssetAllOf {
         StringBuilder builder = StringBuilders.newBuilder("TTSAudioUrlAssetAllOf(type=");
         builder.append(this.type);
         builder.append(", url=");
-        return StringBuilders.finish(builder, this.url, ')');
+        return StringBuilders.appendAndClose(builder, this.url, ')');
     }
 }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
 import java.util.List;
 
@@ -9,25 +9,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import g0.Helpers;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import vg.GeneratedSerializer;
-import vg.ListSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds a required type string and a required list of TabItem entries.
@@ -55,16 +54,16 @@ public final class TabGroupAllOf {
 
         @Override // vg.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            // A fresh ListSerializer is built here, in deserialize and in serialize. All three use
+            // A fresh ArrayListSerializer is built here, in deserialize and in serialize. All three use
             // the same TabItem element serializer, so the element shape stays consistent.
-            return new KSerializer[]{StringSerializer.INSTANCE, new ListSerializer(TabItem.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{StringSerializer.INSTANCE, new ArrayListSerializer(TabItem.Companion.serializer())};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public TabGroupAllOf deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ug.CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             compositeDecoderBeginStructure.decodeSequentially();
             boolean decoding = true;
             int seenFields = 0;
@@ -83,7 +82,7 @@ public final class TabGroupAllOf {
                     }
                     // The current tabs are passed as the old value, so a repeated key is decoded
                     // again. The result is cast to List.
-                    tabs = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, new ListSerializer(TabItem.$serializer.INSTANCE, 0), tabs);
+                    tabs = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(TabItem.Companion.serializer()), tabs);
                     seenFields |= 2;
                 }
             }
@@ -98,7 +97,7 @@ public final class TabGroupAllOf {
 
         @Override // vg.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -110,12 +109,12 @@ public final class TabGroupAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ug.CompositeEncoder compositeEncoderBeginStructure = Helpers.beginEncoding(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
-            StreamingCompositeEncoder output = (StreamingCompositeEncoder) compositeEncoderBeginStructure;
+            CompositeEncoder compositeEncoderBeginStructure = StringBuilders.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            StreamingJsonEncoder output = (StreamingJsonEncoder) compositeEncoderBeginStructure;
             output.encodeStringElement(serialDescriptor, 0, value.type);
             // tabs is always written, even when empty, because the field is required and has no
             // encodeDefaults check.
-            output.encodeSerializableElement(serialDescriptor, 1, new ListSerializer(TabItem.$serializer.INSTANCE, 0), value.tabs);
+            output.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(TabItem.Companion.serializer()), value.tabs);
             output.endStructure(serialDescriptor);
         }
     }
@@ -130,7 +129,7 @@ public final class TabGroupAllOf {
         // Mask 3 requires both type (bit 1) and tabs (bit 2). Input with only type gives 1 & 3 = 1
         // and fails.
         if (3 != (seenFields & 3)) {
-            SerializationUtils.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -163,6 +162,6 @@ public final class TabGroupAllOf {
         StringBuilder builder = StringBuilders.newBuilder("TabGroupAllOf(type=");
         builder.append(this.type);
         builder.append(", tabs=");
-        return Helpers.appendAndClose(builder, this.tabs, ')');
+        return StringBuilders.appendAndClose(builder, this.tabs, ')');
     }
 }

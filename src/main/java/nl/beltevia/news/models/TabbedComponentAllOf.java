@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
 import java.util.List;
 
@@ -9,27 +9,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import g0.Helpers;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import v3.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import vg.GeneratedSerializer;
-import vg.ListSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds one optional, nullable list of strings, targetedBy. No field is required.
@@ -58,14 +57,14 @@ public final class TabbedComponentAllOf {
         @Override // vg.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             // The nullable wrapper lets an explicit null decode as null.
-            return new KSerializer[]{NullableSerializers.nullable(new ListSerializer(StringSerializer.INSTANCE, 0))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE))};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public TabbedComponentAllOf deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ug.CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             compositeDecoderBeginStructure.decodeSequentially();
             Object targetedBy = null;
             boolean decoding = true;
@@ -80,7 +79,7 @@ public final class TabbedComponentAllOf {
                     }
                     // A repeated key is decoded again, with the earlier list passed as the old
                     // value.
-                    targetedBy = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, new ListSerializer(StringSerializer.INSTANCE, 0), targetedBy);
+                    targetedBy = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), targetedBy);
                     seenFields |= 1;
                 }
             }
@@ -95,7 +94,7 @@ public final class TabbedComponentAllOf {
 
         @Override // vg.GeneratedSerializer
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -107,12 +106,12 @@ public final class TabbedComponentAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            ug.CompositeEncoder compositeEncoderBeginStructure = Helpers.beginEncoding(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
-            StreamingCompositeEncoder output = (StreamingCompositeEncoder) compositeEncoderBeginStructure;
+            CompositeEncoder compositeEncoderBeginStructure = StringBuilders.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
+            StreamingJsonEncoder output = (StreamingJsonEncoder) compositeEncoderBeginStructure;
             // A null list is omitted unless encodeDefaults is set. An empty list is still written,
             // so null and empty stay distinct on a round trip.
-            if (output.configuration.encodeDefaults || value.targetedBy != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 0, new ListSerializer(StringSerializer.INSTANCE, 0), value.targetedBy);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.targetedBy != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), value.targetedBy);
             }
             output.endStructure(serialDescriptor);
         }
@@ -126,7 +125,7 @@ public final class TabbedComponentAllOf {
 
     public TabbedComponentAllOf(int seenFields, List targetedBy) {
         if ((seenFields & 0) != 0) {
-            SerializationUtils.throwMissingFields(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent key defaults to null, so an absent key and an explicit null give equal
@@ -159,6 +158,6 @@ public final class TabbedComponentAllOf {
 
     @Override
     public final String toString() {
-        return Helpers.appendAndClose(StringBuilders.newBuilder("TabbedComponentAllOf(targetedBy="), this.targetedBy, ')');
+        return StringBuilders.appendAndClose(StringBuilders.newBuilder("TabbedComponentAllOf(targetedBy="), this.targetedBy, ')');
     }
 }

@@ -1,32 +1,31 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import v3.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import vg.GeneratedSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import g0.SerializationHelpers;
 
 /**
  * Table block with a required content string and optional type and title. Instances come from a
@@ -68,7 +67,7 @@ public final class TableAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -81,7 +80,7 @@ public final class TableAllOf {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array positions must match the descriptor indexes: a plain string first, then two
             // nullable strings.
-            return new KSerializer[]{stringSerializer, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -136,27 +135,27 @@ public final class TableAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = SerializationHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            // This cast ties the serializer to StreamingCompositeEncoder output; any other
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            // This cast ties the serializer to StreamingJsonEncoder output; any other
             // CompositeEncoder fails with ClassCastException.
-            StreamingCompositeEncoder stream = (StreamingCompositeEncoder) output;
+            StreamingJsonEncoder stream = (StreamingJsonEncoder) output;
             // content is written on every call because its element is required.
             stream.encodeStringElement(descriptor, 0, value.content);
             // Optional fields are written when defaults are encoded or the value is set.
-            if (stream.configuration.encodeDefaults || value.type != null) {
+            if (stream.shouldEncodeElementDefault(descriptor, 1) || value.type != null) {
                 stream.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.type);
             }
-            if (stream.configuration.encodeDefaults || value.title != null) {
+            if (stream.shouldEncodeElementDefault(descriptor, 2) || value.title != null) {
                 stream.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.title);
             }
-            ((StreamingCompositeEncoder) output).endStructure(descriptor);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
     }
 
     public TableAllOf(int mask, String content, String type, String title) {
         // Each bit of mask marks a field found in the input; required fields must be present.
         if (1 != (mask & 1)) {
-            SerializationUtils.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null raises NullPointerException, so no instance with
             // an unset required field escapes.
             throw null;
@@ -204,11 +203,11 @@ public final class TableAllOf {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.create("TableAllOf(content=");
+        StringBuilder sb = StringBuilders.newBuilder("TableAllOf(content=");
         sb.append(this.content);
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", title=");
-        return StringBuilders.finish(sb, this.title, ')');
+        return StringBuilders.appendAndClose(sb, this.title, ')');
     }
 }

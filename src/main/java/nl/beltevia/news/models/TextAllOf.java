@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
 import java.util.List;
 
@@ -9,27 +9,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import v3.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import vg.GeneratedSerializer;
-import vg.ListSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import g0.SerializationHelpers;
 
 /**
  * Text block with required type and text and an optional list of internal links that is null when
@@ -67,7 +66,7 @@ public final class TextAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -80,7 +79,7 @@ public final class TextAllOf {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The list itself may be null, but each entry goes through the InternalTextLink
             // serializer.
-            return new KSerializer[]{stringSerializer, stringSerializer, NullableSerializers.nullable(new ListSerializer(InternalTextLink.$serializer.INSTANCE, 0))};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(new ArrayListSerializer(InternalTextLink.Companion.serializer()))};
         }
 
         @Override
@@ -111,7 +110,7 @@ public final class TextAllOf {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    obj = input.decodeNullableSerializableElement(descriptor, 2, new ListSerializer(InternalTextLink.$serializer.INSTANCE, 0), obj);
+                    obj = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(InternalTextLink.Companion.serializer()), obj);
                     mask |= 4;
                 }
             }
@@ -130,23 +129,23 @@ public final class TextAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = SerializationHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            StreamingCompositeEncoder stream = (StreamingCompositeEncoder) output;
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            StreamingJsonEncoder stream = (StreamingJsonEncoder) output;
             // Both required strings are written before the optional list, in index order.
             stream.encodeStringElement(descriptor, 0, value.type);
             stream.encodeStringElement(descriptor, 1, value.text);
             // The optional list is written when defaults are encoded or the value is set.
-            if (stream.configuration.encodeDefaults || value.internalLinks != null) {
-                stream.encodeNullableSerializableElement(descriptor, 2, new ListSerializer(InternalTextLink.$serializer.INSTANCE, 0), value.internalLinks);
+            if (stream.shouldEncodeElementDefault(descriptor, 2) || value.internalLinks != null) {
+                stream.encodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(InternalTextLink.Companion.serializer()), value.internalLinks);
             }
-            ((StreamingCompositeEncoder) output).endStructure(descriptor);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
     }
 
     public TextAllOf(int mask, String type, String text, List list) {
         // Each bit of mask marks a field found in the input; required fields must be present.
         if (3 != (mask & 3)) {
-            SerializationUtils.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null raises NullPointerException, so no partly built
             // instance escapes.
             throw null;
@@ -179,18 +178,18 @@ public final class TextAllOf {
     @Override
     public final int hashCode() {
         // type is dereferenced and must be non-null. A null internalLinks adds 0 to the result.
-        int o = SerializationHelpers.hashWith(this.text, this.type.hashCode() * 31, 31);
+        int o = StringBuilders.hashStep(this.text, this.type.hashCode() * 31, 31);
         List<InternalTextLink> list = this.internalLinks;
         return o + (list == null ? 0 : list.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.create("TextAllOf(type=");
+        StringBuilder sb = StringBuilders.newBuilder("TextAllOf(type=");
         sb.append(this.type);
         sb.append(", text=");
         sb.append(this.text);
         sb.append(", internalLinks=");
-        return SerializationHelpers.finish(sb, this.internalLinks, ')');
+        return StringBuilders.appendAndClose(sb, this.internalLinks, ')');
     }
 }

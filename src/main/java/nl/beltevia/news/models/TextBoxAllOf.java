@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
 import java.util.List;
 
@@ -9,25 +9,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import vg.GeneratedSerializer;
-import vg.ListSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import g0.SerializationHelpers;
 
 /**
  * Text box block whose type and list of TextBoxItem entries are both required.
@@ -61,7 +60,7 @@ public final class TextBoxAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -73,7 +72,7 @@ public final class TextBoxAllOf {
         public KSerializer<?>[] childSerializers() {
             // List entries use TextBoxItem.Companion.serializer(), and the decode and encode paths
             // get the element serializer the same way.
-            return new KSerializer[]{StringSerializer.INSTANCE, new ListSerializer(TextBoxItem.Companion.serializer(), 0)};
+            return new KSerializer[]{StringSerializer.INSTANCE, new ArrayListSerializer(TextBoxItem.Companion.serializer())};
         }
 
         @Override
@@ -98,7 +97,7 @@ public final class TextBoxAllOf {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    obj = input.decodeSerializableElement(descriptor, 1, new ListSerializer(TextBoxItem.Companion.serializer(), 0), obj);
+                    obj = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(TextBoxItem.Companion.serializer()), obj);
                     mask |= 2;
                 }
             }
@@ -117,19 +116,19 @@ public final class TextBoxAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = SerializationHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            StreamingCompositeEncoder stream = (StreamingCompositeEncoder) output;
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            StreamingJsonEncoder stream = (StreamingJsonEncoder) output;
             stream.encodeStringElement(descriptor, 0, value.type);
             // Both elements are written on every call, whatever the encodeDefaults setting.
-            stream.encodeSerializableElement(descriptor, 1, new ListSerializer(TextBoxItem.Companion.serializer(), 0), value.content);
-            ((StreamingCompositeEncoder) output).endStructure(descriptor);
+            stream.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(TextBoxItem.Companion.serializer()), value.content);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
     }
 
     public TextBoxAllOf(int mask, String type, List list) {
         // Each bit of mask marks a field found in the input; both fields are required.
         if (3 != (mask & 3)) {
-            SerializationUtils.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null raises NullPointerException instead of building an
             // incomplete instance.
             throw null;
@@ -162,9 +161,9 @@ public final class TextBoxAllOf {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.create("TextBoxAllOf(type=");
+        StringBuilder sb = StringBuilders.newBuilder("TextBoxAllOf(type=");
         sb.append(this.type);
         sb.append(", content=");
-        return SerializationHelpers.finish(sb, this.content, ')');
+        return StringBuilders.appendAndClose(sb, this.content, ')');
     }
 }

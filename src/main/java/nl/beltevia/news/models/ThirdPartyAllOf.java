@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
 import java.util.Map;
 
@@ -9,25 +9,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import vg.GeneratedSerializer;
-import vg.MapSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import g0.SerializationHelpers;
 
 /**
  * Third-party block: a type, a service name and a string-to-string parameters map, all required.
@@ -63,7 +62,7 @@ public final class ThirdPartyAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -75,7 +74,7 @@ public final class ThirdPartyAllOf {
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Keys and values both use the plain, non-nullable string serializer.
-            return new KSerializer[]{stringSerializer, stringSerializer, new MapSerializer(stringSerializer, stringSerializer, 1)};
+            return new KSerializer[]{stringSerializer, stringSerializer, new LinkedHashMapSerializer(stringSerializer, stringSerializer)};
         }
 
         @Override
@@ -107,7 +106,7 @@ public final class ThirdPartyAllOf {
                         throw new UnknownFieldException(index);
                     }
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    obj = input.decodeSerializableElement(descriptor, 2, new MapSerializer(stringSerializer, stringSerializer, 1), obj);
+                    obj = input.decodeSerializableElement(descriptor, 2, new LinkedHashMapSerializer(stringSerializer, stringSerializer), obj);
                     mask |= 4;
                 }
             }
@@ -126,21 +125,21 @@ public final class ThirdPartyAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = SerializationHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            StreamingCompositeEncoder stream = (StreamingCompositeEncoder) output;
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            StreamingJsonEncoder stream = (StreamingJsonEncoder) output;
             stream.encodeStringElement(descriptor, 0, value.type);
             // All three elements are written on every call; none depends on encodeDefaults.
             stream.encodeStringElement(descriptor, 1, value.service);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            stream.encodeSerializableElement(descriptor, 2, new MapSerializer(stringSerializer, stringSerializer, 1), value.parameters);
-            ((StreamingCompositeEncoder) output).endStructure(descriptor);
+            stream.encodeSerializableElement(descriptor, 2, new LinkedHashMapSerializer(stringSerializer, stringSerializer), value.parameters);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
     }
 
     public ThirdPartyAllOf(int mask, String type, String service, Map map) {
         // Each bit of mask marks a field found in the input; all fields are required.
         if (7 != (mask & 7)) {
-            SerializationUtils.throwMissingFields(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null raises NullPointerException, so no instance lacks
             // a required field.
             throw null;
@@ -169,12 +168,12 @@ public final class ThirdPartyAllOf {
     public final int hashCode() {
         // type, service and parameters feed the hash. type and parameters are dereferenced
         // directly and must be non-null.
-        return this.parameters.hashCode() + SerializationHelpers.hashWith(this.service, this.type.hashCode() * 31, 31);
+        return this.parameters.hashCode() + StringBuilders.hashStep(this.service, this.type.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.create("ThirdPartyAllOf(type=");
+        StringBuilder sb = StringBuilders.newBuilder("ThirdPartyAllOf(type=");
         sb.append(this.type);
         sb.append(", service=");
         sb.append(this.service);

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
 import java.util.List;
 
@@ -9,25 +9,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import vg.GeneratedSerializer;
-import vg.ListSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import g0.SerializationHelpers;
 
 /**
  * Group of traffic camera items with a required type and a required item list.
@@ -60,7 +59,7 @@ public final class TrafficCameraListGroupAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -72,7 +71,7 @@ public final class TrafficCameraListGroupAllOf {
         public KSerializer<?>[] childSerializers() {
             // Each list entry goes through TrafficCameraListItem's serializer, built the same way
             // in decode and encode.
-            return new KSerializer[]{StringSerializer.INSTANCE, new ListSerializer(TrafficCameraListItem.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{StringSerializer.INSTANCE, new ArrayListSerializer(TrafficCameraListItem.Companion.serializer())};
         }
 
         @Override
@@ -97,7 +96,7 @@ public final class TrafficCameraListGroupAllOf {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    obj = input.decodeSerializableElement(descriptor, 1, new ListSerializer(TrafficCameraListItem.$serializer.INSTANCE, 0), obj);
+                    obj = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(TrafficCameraListItem.Companion.serializer()), obj);
                     mask |= 2;
                 }
             }
@@ -116,19 +115,19 @@ public final class TrafficCameraListGroupAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = SerializationHelpers.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            StreamingCompositeEncoder stream = (StreamingCompositeEncoder) output;
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            StreamingJsonEncoder stream = (StreamingJsonEncoder) output;
             stream.encodeStringElement(descriptor, 0, value.type);
             // items is written on every call, so an empty list is emitted rather than left out.
-            stream.encodeSerializableElement(descriptor, 1, new ListSerializer(TrafficCameraListItem.$serializer.INSTANCE, 0), value.items);
-            ((StreamingCompositeEncoder) output).endStructure(descriptor);
+            stream.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(TrafficCameraListItem.Companion.serializer()), value.items);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
     }
 
     public TrafficCameraListGroupAllOf(int mask, String type, List list) {
         // Each bit of mask marks a field found in the input; both fields are required.
         if (3 != (mask & 3)) {
-            SerializationUtils.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null raises NullPointerException instead of yielding an
             // incomplete instance.
             throw null;
@@ -161,9 +160,9 @@ public final class TrafficCameraListGroupAllOf {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.create("TrafficCameraListGroupAllOf(type=");
+        StringBuilder sb = StringBuilders.newBuilder("TrafficCameraListGroupAllOf(type=");
         sb.append(this.type);
         sb.append(", items=");
-        return SerializationHelpers.finish(sb, this.items, ')');
+        return StringBuilders.appendAndClose(sb, this.items, ')');
     }
 }

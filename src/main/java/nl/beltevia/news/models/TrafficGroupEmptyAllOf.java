@@ -16,11 +16,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import shared.ModelHelpers;
-
 import text.StringBuilders;
 
-import xg.w_2;
+
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * two-field model; every instance is built through the masked constructor below, which rejects
@@ -77,7 +76,7 @@ public final class TrafficGroupEmptyAllOf {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.start("TrafficGroupEmptyAllOf(type=");
+        StringBuilder builder = StringBuilders.newBuilder("TrafficGroupEmptyAllOf(type=");
         builder.append(this.type);
         builder.append(", showTrafficCameras=");
         builder.append(this.showTrafficCameras);
@@ -168,13 +167,13 @@ public final class TrafficGroupEmptyAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = ModelHelpers.beginOutput(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            w_2 writer = (w_2) output;
+            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
             // both fields are always written in index order, with no skipping of default values
             writer.encodeStringElement(descriptor, 0, type);
             writer.encodeBooleanElement(descriptor, 1, value.showTrafficCameras);
-            ((w_2) output).endStructure(descriptor);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
     }
 }

@@ -17,13 +17,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import shared.ModelHelpers;
-
 import text.StringBuilders;
 
-import vg.d_2;
 
-import xg.w_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * model with a type tag and a list of TrafficListItem; both must be present when decoding
@@ -79,10 +78,10 @@ public final class TrafficListGroupAllOf {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.start("TrafficListGroupAllOf(type=");
+        StringBuilder builder = StringBuilders.newBuilder("TrafficListGroupAllOf(type=");
         builder.append(this.type);
         builder.append(", items=");
-        return ModelHelpers.appendAndBuild(builder, this.items, ')');
+        return StringBuilders.appendAndClose(builder, this.items, ')');
     }
 
     public static final class Companion {
@@ -113,7 +112,7 @@ public final class TrafficListGroupAllOf {
         public KSerializer<?>[] childSerializers() {
             // the items serializer is built from TrafficListItem's serializer, the same way in
             // deserialize and serialize
-            return new KSerializer[]{StringSerializer.INSTANCE, new d_2(TrafficListItem.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{StringSerializer.INSTANCE, new ArrayListSerializer(TrafficListItem.Companion.serializer())};
         }
 
         @Override
@@ -139,9 +138,9 @@ public final class TrafficListGroupAllOf {
                         throw new UnknownFieldException(index);
                     }
                     // the previously decoded items value is passed in as the old value, so a
-                    // repeated items element is decoded with the earlier list available; a new d_2
+                    // repeated items element is decoded with the earlier list available; a new ArrayListSerializer
                     // is built on each call
-                    items = input.decodeSerializableElement(descriptor, 1, new d_2(TrafficListItem.$serializer.INSTANCE, 0), items);
+                    items = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(TrafficListItem.Companion.serializer()), items);
                     seen |= 2;
                 }
             }
@@ -172,13 +171,13 @@ public final class TrafficListGroupAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = ModelHelpers.beginOutput(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            w_2 writer = (w_2) output;
+            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
             writer.encodeStringElement(descriptor, 0, type);
             // items is always written, even when empty
-            writer.encodeSerializableElement(descriptor, 1, new d_2(TrafficListItem.$serializer.INSTANCE, 0), value.items);
-            ((w_2) output).endStructure(descriptor);
+            writer.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(TrafficListItem.Companion.serializer()), value.items);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
     }
 }

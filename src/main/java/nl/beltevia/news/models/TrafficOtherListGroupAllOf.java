@@ -17,13 +17,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import shared.ModelHelpers;
-
 import text.StringBuilders;
 
-import vg.d_2;
 
-import xg.w_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * model with a type tag and a list of TrafficOtherListItem; both are required when decoding
@@ -78,10 +77,10 @@ public final class TrafficOtherListGroupAllOf {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.start("TrafficOtherListGroupAllOf(type=");
+        StringBuilder builder = StringBuilders.newBuilder("TrafficOtherListGroupAllOf(type=");
         builder.append(this.type);
         builder.append(", items=");
-        return ModelHelpers.appendAndBuild(builder, this.items, ')');
+        return StringBuilders.appendAndClose(builder, this.items, ')');
     }
 
     public static final class Companion {
@@ -112,7 +111,7 @@ public final class TrafficOtherListGroupAllOf {
         public KSerializer<?>[] childSerializers() {
             // index order: type string, then the items serializer built from
             // TrafficOtherListItem's serializer
-            return new KSerializer[]{StringSerializer.INSTANCE, new d_2(TrafficOtherListItem.$serializer.INSTANCE, 0)};
+            return new KSerializer[]{StringSerializer.INSTANCE, new ArrayListSerializer(TrafficOtherListItem.Companion.serializer())};
         }
 
         @Override
@@ -138,8 +137,8 @@ public final class TrafficOtherListGroupAllOf {
                         throw new UnknownFieldException(index);
                     }
                     // the earlier items value is passed as the old value when items appears again;
-                    // a new d_2 is created per call
-                    items = input.decodeSerializableElement(descriptor, 1, new d_2(TrafficOtherListItem.$serializer.INSTANCE, 0), items);
+                    // a new ArrayListSerializer is created per call
+                    items = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(TrafficOtherListItem.Companion.serializer()), items);
                     seen |= 2;
                 }
             }
@@ -169,13 +168,13 @@ public final class TrafficOtherListGroupAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = ModelHelpers.beginOutput(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            w_2 writer = (w_2) output;
+            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
             writer.encodeStringElement(descriptor, 0, type);
             // both elements are always written in index order, including an empty items list
-            writer.encodeSerializableElement(descriptor, 1, new d_2(TrafficOtherListItem.$serializer.INSTANCE, 0), value.items);
-            ((w_2) output).endStructure(descriptor);
+            writer.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(TrafficOtherListItem.Companion.serializer()), value.items);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
     }
 }

@@ -15,11 +15,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import shared.ModelHelpers;
-
 import text.StringBuilders;
 
-import xg.w_2;
+
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * model with two required strings, type and source
@@ -73,10 +72,10 @@ public final class TrafficSourceAllOf {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.start("TrafficSourceAllOf(type=");
+        StringBuilder builder = StringBuilders.newBuilder("TrafficSourceAllOf(type=");
         builder.append(this.type);
         builder.append(", source=");
-        return StringBuilders.finish(builder, this.source, ')');
+        return StringBuilders.appendAndClose(builder, this.source, ')');
     }
 
     public static final class Companion {
@@ -162,13 +161,13 @@ public final class TrafficSourceAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = ModelHelpers.beginOutput(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            w_2 writer = (w_2) output;
+            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
             writer.encodeStringElement(descriptor, 0, type);
             // both strings are always written in index order
             writer.encodeStringElement(descriptor, 1, value.source);
-            ((w_2) output).endStructure(descriptor);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
     }
 }

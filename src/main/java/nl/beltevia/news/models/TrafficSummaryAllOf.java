@@ -18,11 +18,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import shared.ModelHelpers;
-
 import text.StringBuilders;
 
-import xg.w_2;
+
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
 /**
  * summary model with six required fields; decoding fails unless all six are present
@@ -109,7 +108,7 @@ public final class TrafficSummaryAllOf {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.start("TrafficSummaryAllOf(type=");
+        StringBuilder builder = StringBuilders.newBuilder("TrafficSummaryAllOf(type=");
         builder.append(this.type);
         builder.append(", trafficJamCount=");
         builder.append(this.trafficJamCount);
@@ -120,7 +119,7 @@ public final class TrafficSummaryAllOf {
         builder.append(", showTrafficCameras=");
         builder.append(this.showTrafficCameras);
         builder.append(", lastUpdatedAt=");
-        return StringBuilders.finish(builder, this.lastUpdatedAt, ')');
+        return StringBuilders.appendAndClose(builder, this.lastUpdatedAt, ')');
     }
 
     public static final class Companion {
@@ -238,9 +237,9 @@ public final class TrafficSummaryAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = ModelHelpers.beginOutput(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            w_2 writer = (w_2) output;
+            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
             writer.encodeStringElement(descriptor, 0, type);
             writer.encodeIntElement(descriptor, 1, value.trafficJamCount);
             writer.encodeDoubleElement(descriptor, 2, value.trafficJamLength);
@@ -248,7 +247,7 @@ public final class TrafficSummaryAllOf {
             writer.encodeBooleanElement(descriptor, 4, value.showTrafficCameras);
             // all six are always written in index order, including zero counts and a false flag
             writer.encodeStringElement(descriptor, 5, value.lastUpdatedAt);
-            ((w_2) output).endStructure(descriptor);
+            ((StreamingJsonEncoder) output).endStructure(descriptor);
         }
     }
 }

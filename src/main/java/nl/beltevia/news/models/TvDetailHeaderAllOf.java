@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import helpers.StringBuilders;
+import text.StringBuilders;
 
 import java.util.List;
 
@@ -9,28 +9,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import shared.ModelHelpers;
 
-import errors.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.ListSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import json.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import arrays.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Model with eight required fields (type through isPublished) and six optional ones that stay null
@@ -64,7 +63,7 @@ public final class TvDetailHeaderAllOf {
     public TvDetailHeaderAllOf(int seen, String type, String programId, String sourceId, String scheduleStart, String scheduleEnd, String programTitle, boolean isAvailable, boolean isPublished, String synopsis, String episodeTitle, String thumbnail, List kijkwijzerIcons, EpgChannel channel, List extraLinks) {
         // The lowest eight bits mark the required fields.
         if (255 != (seen & 255)) {
-            SerializationUtils.throwMissingFieldException(seen, 255, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, $serializer.INSTANCE.getDescriptor());
             // Ends the branch for the compiler. If the call ever returned, throwing null raises a
             // NullPointerException rather than building a half-filled object.
             throw null;
@@ -114,7 +113,7 @@ public final class TvDetailHeaderAllOf {
 
     @Override
     public String toString() {
-        StringBuilder s = StringBuilders.startWith("TvDetailHeaderAllOf(type=");
+        StringBuilder s = StringBuilders.newBuilder("TvDetailHeaderAllOf(type=");
         s.append(this.type);
         s.append(", programId=");
         s.append(this.programId);
@@ -141,14 +140,14 @@ public final class TvDetailHeaderAllOf {
         s.append(", channel=");
         s.append(this.channel);
         s.append(", extraLinks=");
-        return ModelHelpers.closeWith(s, this.extraLinks, ')');
+        return StringBuilders.appendAndClose(s, this.extraLinks, ')');
     }
 
     @Override
     public int hashCode() {
         // Folds in the six required strings, starting from type. type is dereferenced directly,
         // which relies on the constructor having required it.
-        int result = ModelHelpers.hashStep(this.programTitle, ModelHelpers.hashStep(this.scheduleEnd, ModelHelpers.hashStep(this.scheduleStart, ModelHelpers.hashStep(this.sourceId, ModelHelpers.hashStep(this.programId, this.type.hashCode() * 31, 31), 31), 31), 31), 31);
+        int result = StringBuilders.hashStep(this.programTitle, StringBuilders.hashStep(this.scheduleEnd, StringBuilders.hashStep(this.scheduleStart, StringBuilders.hashStep(this.sourceId, StringBuilders.hashStep(this.programId, this.type.hashCode() * 31, 31), 31), 31), 31), 31);
         boolean available = this.isAvailable;
         // Ends as 1 for true and 0 for false, the same weight isAvailable gets. Changing it alters
         // hash values, not equality.
@@ -268,7 +267,7 @@ public final class TvDetailHeaderAllOf {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per element, in descriptor order. The optional elements are wrapped
             // as nullable so that a null value is accepted.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(new ListSerializer(stringSerializer, 0)), NullableSerializers.nullable(EpgChannel.$serializer.INSTANCE), NullableSerializers.nullable(new ListSerializer(HrefTitle.$serializer.INSTANCE, 0))};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(new ArrayListSerializer(stringSerializer)), BuiltinSerializersKt.getNullable(EpgChannel.Companion.serializer()), BuiltinSerializersKt.getNullable(new ArrayListSerializer(HrefTitle.Companion.serializer()))};
         }
 
         @Override
@@ -349,15 +348,15 @@ public final class TvDetailHeaderAllOf {
                         seen |= 1024;
                         break;
                     case 11:
-                        kijkwijzerIcons = (List) input.decodeNullableSerializableElement(serialDesc, 11, new ListSerializer(StringSerializer.INSTANCE, 0), kijkwijzerIcons);
+                        kijkwijzerIcons = (List) input.decodeNullableSerializableElement(serialDesc, 11, new ArrayListSerializer(StringSerializer.INSTANCE), kijkwijzerIcons);
                         seen |= 2048;
                         break;
                     case 12:
-                        channel = (EpgChannel) input.decodeNullableSerializableElement(serialDesc, 12, EpgChannel.$serializer.INSTANCE, channel);
+                        channel = (EpgChannel) input.decodeNullableSerializableElement(serialDesc, 12, EpgChannel.Companion.serializer(), channel);
                         seen |= 4096;
                         break;
                     case 13:
-                        extraLinks = (List) input.decodeNullableSerializableElement(serialDesc, 13, new ListSerializer(HrefTitle.$serializer.INSTANCE, 0), extraLinks);
+                        extraLinks = (List) input.decodeNullableSerializableElement(serialDesc, 13, new ArrayListSerializer(HrefTitle.Companion.serializer()), extraLinks);
                         seen |= 8192;
                         break;
                     default:
@@ -385,11 +384,11 @@ public final class TvDetailHeaderAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(tvDetailHeaderAllOf, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = ModelHelpers.beginEncoding(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
             // The cast is needed to read configuration.encodeDefaults below. An encoder whose
-            // composite encoder is not a StreamingCompositeEncoder fails here with
+            // composite encoder is not a StreamingJsonEncoder fails here with
             // ClassCastException.
-            StreamingCompositeEncoder streaming = (StreamingCompositeEncoder) output;
+            StreamingJsonEncoder streaming = (StreamingJsonEncoder) output;
             // Required elements are always written, in index order.
             streaming.encodeStringElement(serialDesc, 0, tvDetailHeaderAllOf.type);
             streaming.encodeStringElement(serialDesc, 1, tvDetailHeaderAllOf.programId);
@@ -400,32 +399,32 @@ public final class TvDetailHeaderAllOf {
             streaming.encodeBooleanElement(serialDesc, 6, tvDetailHeaderAllOf.isAvailable);
             streaming.encodeBooleanElement(serialDesc, 7, tvDetailHeaderAllOf.isPublished);
             // Optional fields are written when set or when defaults are encoded.
-            if (streaming.configuration.encodeDefaults || tvDetailHeaderAllOf.synopsis != null) {
+            if (streaming.shouldEncodeElementDefault(serialDesc, 8) || tvDetailHeaderAllOf.synopsis != null) {
                 // Leaving out a null field still round-trips: on decode its bit stays clear and
                 // the constructor sets it to null.
                 streaming.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, tvDetailHeaderAllOf.synopsis);
             }
-            if (streaming.configuration.encodeDefaults || tvDetailHeaderAllOf.episodeTitle != null) {
+            if (streaming.shouldEncodeElementDefault(serialDesc, 9) || tvDetailHeaderAllOf.episodeTitle != null) {
                 streaming.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, tvDetailHeaderAllOf.episodeTitle);
             }
-            if (streaming.configuration.encodeDefaults || tvDetailHeaderAllOf.thumbnail != null) {
+            if (streaming.shouldEncodeElementDefault(serialDesc, 10) || tvDetailHeaderAllOf.thumbnail != null) {
                 streaming.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, tvDetailHeaderAllOf.thumbnail);
             }
-            if (streaming.configuration.encodeDefaults || tvDetailHeaderAllOf.kijkwijzerIcons != null) {
-                streaming.encodeNullableSerializableElement(serialDesc, 11, new ListSerializer(StringSerializer.INSTANCE, 0), tvDetailHeaderAllOf.kijkwijzerIcons);
+            if (streaming.shouldEncodeElementDefault(serialDesc, 11) || tvDetailHeaderAllOf.kijkwijzerIcons != null) {
+                streaming.encodeNullableSerializableElement(serialDesc, 11, new ArrayListSerializer(StringSerializer.INSTANCE), tvDetailHeaderAllOf.kijkwijzerIcons);
             }
-            if (streaming.configuration.encodeDefaults || tvDetailHeaderAllOf.channel != null) {
-                streaming.encodeNullableSerializableElement(serialDesc, 12, EpgChannel.$serializer.INSTANCE, tvDetailHeaderAllOf.channel);
+            if (streaming.shouldEncodeElementDefault(serialDesc, 12) || tvDetailHeaderAllOf.channel != null) {
+                streaming.encodeNullableSerializableElement(serialDesc, 12, EpgChannel.Companion.serializer(), tvDetailHeaderAllOf.channel);
             }
-            if (streaming.configuration.encodeDefaults || tvDetailHeaderAllOf.extraLinks != null) {
-                streaming.encodeNullableSerializableElement(serialDesc, 13, new ListSerializer(HrefTitle.$serializer.INSTANCE, 0), tvDetailHeaderAllOf.extraLinks);
+            if (streaming.shouldEncodeElementDefault(serialDesc, 13) || tvDetailHeaderAllOf.extraLinks != null) {
+                streaming.encodeNullableSerializableElement(serialDesc, 13, new ArrayListSerializer(HrefTitle.Companion.serializer()), tvDetailHeaderAllOf.extraLinks);
             }
             streaming.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,33 +1,32 @@
 package nl.beltevia.news.models;
 
-import helpers.StringBuilders;
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import shared.ModelHelpers;
 
-import errors.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import exceptions.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import internal.PluginGeneratedSerialDescriptor;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
-import internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-import json.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import arrays.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Model with required type and requiresConsentFrom and an optional title. Element n is tracked by
@@ -48,7 +47,7 @@ public final class TwitterAllOf {
     public TwitterAllOf(int seen, String type, int requiresConsentFrom, String title) {
         // The lowest two bits mark the required fields.
         if (3 != (seen & 3)) {
-            SerializationUtils.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Ends the branch; if the call ever returned, this raises a NullPointerException
             // instead.
             throw null;
@@ -64,12 +63,12 @@ public final class TwitterAllOf {
 
     @Override
     public String toString() {
-        StringBuilder s = StringBuilders.startWith("TwitterAllOf(type=");
+        StringBuilder s = StringBuilders.newBuilder("TwitterAllOf(type=");
         s.append(this.type);
         s.append(", requiresConsentFrom=");
         s.append(this.requiresConsentFrom);
         s.append(", title=");
-        return StringBuilders.closeWith(s, this.title, ')');
+        return StringBuilders.appendAndClose(s, this.title, ')');
     }
 
     @Override
@@ -122,7 +121,7 @@ public final class TwitterAllOf {
         @Override
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -180,14 +179,14 @@ public final class TwitterAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(twitterAllOf, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = ModelHelpers.beginEncoding(encoder, serialDesc, "output", serialDesc, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
             // Needed to read encodeDefaults. Any other composite encoder fails this cast.
-            StreamingCompositeEncoder streaming = (StreamingCompositeEncoder) output;
+            StreamingJsonEncoder streaming = (StreamingJsonEncoder) output;
             streaming.encodeStringElement(serialDesc, 0, twitterAllOf.type);
             streaming.encodeIntElement(serialDesc, 1, twitterAllOf.requiresConsentFrom);
             // With encodeDefaults off, a null title is omitted. Decoding then gives null back,
             // because bit 4 stays clear.
-            if (streaming.configuration.encodeDefaults || twitterAllOf.title != null) {
+            if (streaming.shouldEncodeElementDefault(serialDesc, 2) || twitterAllOf.title != null) {
                 streaming.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, twitterAllOf.title);
             }
             streaming.endStructure(serialDesc);
@@ -195,7 +194,7 @@ public final class TwitterAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,28 +1,32 @@
 package nl.beltevia.news.models;
 
-import helpers.StringBuilders;
+import text.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serializers.IndexedSerializer;
+import nl.beltevia.news.models.IndexedSerializer;
 
-import topics.TopicFetcher;
+import nl.beltevia.news.models.TwitterMedia;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import arrays.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public final class TwitterMedia {
+public abstract class TwitterMedia {
+
+    public static final Companion Companion = new Companion();
+
+    public abstract Type getType();
 
     public static final class Companion {
-        public final KSerializer<TopicFetcher> serializer() {
+        public final KSerializer<TwitterMedia> serializer() {
             return new IndexedSerializer(10);
         }
     }
@@ -99,7 +103,7 @@ public final class TwitterMedia {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
     }

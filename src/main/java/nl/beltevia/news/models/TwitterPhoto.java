@@ -1,41 +1,40 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
-import g0.CodeHelpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import sh.TopicFetcher;
+import nl.beltevia.news.models.TwitterMedia;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import v3.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import vg.GeneratedSerializer;
-import vg.IntSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serialized photo model in which every property is optional and nullable; a key missing from the
  * input leaves that property null.
  */
-public final class TwitterPhoto extends TopicFetcher {
+public final class TwitterPhoto extends TwitterMedia {
 
     public final String id;
 
@@ -55,7 +54,7 @@ public final class TwitterPhoto extends TopicFetcher {
     public TwitterPhoto(int seen, String id, TwitterMedia.Type type, Integer height, Integer width, String url) {
         // No property is required, so this check never fires
         if ((seen & 0) != 0) {
-            SerializationUtils.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             // throwMissingFieldException always throws
             throw null;
         }
@@ -134,7 +133,7 @@ public final class TwitterPhoto extends TopicFetcher {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(StringBuilders.start("TwitterPhoto(id=").append(this.id).append(", type=").append(this.type).append(", height=").append(this.height)
+        return StringBuilders.appendAndClose(StringBuilders.newBuilder("TwitterPhoto(id=").append(this.id).append(", type=").append(this.type).append(", height=").append(this.height)
                 .append(", width=").append(this.width).append(", url="), this.url, ')');
     }
 
@@ -227,22 +226,22 @@ public final class TwitterPhoto extends TopicFetcher {
             SerialDescriptor descriptor = getDescriptor();
             // The cast requires the streaming encoder; any other CompositeEncoder throws
             // ClassCastException here.
-            CompositeEncoder output = CodeHelpers.beginEncoding(encoder, descriptor, "output", descriptor, "serialDesc");
-            StreamingCompositeEncoder streaming = (StreamingCompositeEncoder) output;
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            StreamingJsonEncoder streaming = (StreamingJsonEncoder) output;
             // Null properties are only written when defaults are encoded
-            if (streaming.configuration.encodeDefaults || value.id != null) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 streaming.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (streaming.configuration.encodeDefaults || value.type != null) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 1) || value.type != null) {
                 streaming.encodeNullableSerializableElement(descriptor, 1, TwitterMedia.Type.$serializer.INSTANCE, value.type);
             }
-            if (streaming.configuration.encodeDefaults || value.height != null) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 2) || value.height != null) {
                 streaming.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, value.height);
             }
-            if (streaming.configuration.encodeDefaults || value.width != null) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 3) || value.width != null) {
                 streaming.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.width);
             }
-            if (streaming.configuration.encodeDefaults || value.url != null) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 4) || value.url != null) {
                 streaming.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.url);
             }
             streaming.endStructure(descriptor);
@@ -254,12 +253,12 @@ public final class TwitterPhoto extends TopicFetcher {
             // property may be null.
             KSerializer[] serializers = new KSerializer[5];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = NullableSerializers.nullable(stringSerializer);
-            serializers[1] = NullableSerializers.nullable(TwitterMedia.Type.$serializer.INSTANCE);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(TwitterMedia.Type.$serializer.INSTANCE);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            serializers[2] = NullableSerializers.nullable(intSerializer);
-            serializers[3] = NullableSerializers.nullable(intSerializer);
-            serializers[4] = NullableSerializers.nullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
@@ -270,7 +269,7 @@ public final class TwitterPhoto extends TopicFetcher {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.NONE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,32 +1,31 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
-import g0.CodeHelpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import v3.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import vg.GeneratedSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Two-property model with both properties optional and nullable; unlike TwitterPhoto, type here is
@@ -45,7 +44,7 @@ public final class TwitterPhotoAllOf {
     public TwitterPhotoAllOf(int seen, String type, String url) {
         // No property is required, so this check never fires
         if ((seen & 0) != 0) {
-            SerializationUtils.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             // throwMissingFieldException always throws
             throw null;
         }
@@ -89,7 +88,7 @@ public final class TwitterPhotoAllOf {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(StringBuilders.start("TwitterPhotoAllOf(type=").append(this.type).append(", url="), this.url, ')');
+        return StringBuilders.appendAndClose(StringBuilders.newBuilder("TwitterPhotoAllOf(type=").append(this.type).append(", url="), this.url, ')');
     }
 
     public static final Companion Companion = new Companion();
@@ -160,15 +159,15 @@ public final class TwitterPhotoAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = CodeHelpers.beginEncoding(encoder, descriptor, "output", descriptor, "serialDesc");
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             // This cast requires the streaming encoder; other encoder types fail here with
             // ClassCastException.
-            StreamingCompositeEncoder streaming = (StreamingCompositeEncoder) output;
+            StreamingJsonEncoder streaming = (StreamingJsonEncoder) output;
             // Null properties are only written when defaults are encoded
-            if (streaming.configuration.encodeDefaults || value.type != null) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 0) || value.type != null) {
                 streaming.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.type);
             }
-            if (streaming.configuration.encodeDefaults || value.url != null) {
+            if (streaming.shouldEncodeElementDefault(descriptor, 1) || value.url != null) {
                 streaming.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.url);
             }
             streaming.endStructure(descriptor);
@@ -179,8 +178,8 @@ public final class TwitterPhotoAllOf {
             // Both entries are nullable and must stay in descriptor order.
             KSerializer[] serializers = new KSerializer[2];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = NullableSerializers.nullable(stringSerializer);
-            serializers[1] = NullableSerializers.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
@@ -191,7 +190,7 @@ public final class TwitterPhotoAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.NONE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,31 +1,30 @@
 package nl.beltevia.news.models;
 
-import a5.StringBuilders;
+import text.StringBuilders;
 
-import g0.CodeHelpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import q8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s4.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import sg.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ug.CompositeDecoder;
-import ug.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import vg.BooleanSerializer;
-import vg.GeneratedSerializer;
-import vg.PluginGeneratedSerialDescriptor;
-import vg.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import xg.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serialized user model in which all five properties are required; decoding fails unless every key
@@ -50,7 +49,7 @@ public final class TwitterUser {
     public TwitterUser(int seen, String id, String name, String username, boolean verified, String profileImageUrl) {
         // All five properties are required
         if (31 != (seen & 0x1f)) {
-            SerializationUtils.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // throwMissingFieldException always throws
             throw null;
         }
@@ -93,7 +92,7 @@ public final class TwitterUser {
     public final int hashCode() {
         // This calls hashCode on id and profileImageUrl directly, so both must be non-null or
         // NullPointerException is thrown.
-        int result = CodeHelpers.hashStep(this.username, CodeHelpers.hashStep(this.name, this.id.hashCode() * 31, 31), 31);
+        int result = StringBuilders.hashStep(this.username, StringBuilders.hashStep(this.name, this.id.hashCode() * 31, 31), 31);
         // verified contributes 1 or 0 to the hash.
         int verifiedHash = this.verified ? 1 : 0;
         int result2 = (result + verifiedHash) * 31;
@@ -102,7 +101,7 @@ public final class TwitterUser {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(StringBuilders.start("TwitterUser(id=").append(this.id).append(", name=").append(this.name).append(", username=").append(this.username)
+        return StringBuilders.appendAndClose(StringBuilders.newBuilder("TwitterUser(id=").append(this.id).append(", name=").append(this.name).append(", username=").append(this.username)
                 .append(", verified=").append(this.verified).append(", profileImageUrl="), this.profileImageUrl, ')');
     }
 
@@ -196,8 +195,8 @@ public final class TwitterUser {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder output = CodeHelpers.beginEncoding(encoder, descriptor, "output", descriptor, "serialDesc");
-            StreamingCompositeEncoder streaming = (StreamingCompositeEncoder) output;
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            StreamingJsonEncoder streaming = (StreamingJsonEncoder) output;
             streaming.encodeStringElement(descriptor, 0, value.id);
             streaming.encodeStringElement(descriptor, 1, value.name);
             streaming.encodeStringElement(descriptor, 2, value.username);
@@ -227,7 +226,7 @@ public final class TwitterUser {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.NONE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

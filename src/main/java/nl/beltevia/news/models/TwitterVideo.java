@@ -5,29 +5,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import outlines.SerialHelper;
+import text.StringBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialchecks.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import media.TwitterMedia;
+import nl.beltevia.news.models.TwitterMedia;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import nullables.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import serialconstants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Media item held as six optional fields; any field absent from the input ends up null, so every
@@ -37,7 +37,7 @@ public final class TwitterVideo extends TwitterMedia {
 
     public static final Companion Companion = new Companion();
     public final String id;
-    public final TwitterMedia$Type type;
+    public final TwitterMedia.Type type;
     public final Integer height;
     public final Integer width;
     public final String previewImageUrl;
@@ -59,7 +59,7 @@ public final class TwitterVideo extends TwitterMedia {
         int durationHash = 0;
         String id = this.id;
         int idHash = (id == null ? 0 : id.hashCode()) * 31;
-        TwitterMedia$Type type = this.type;
+        TwitterMedia.Type type = this.type;
         int typeHash = (idHash + (type == null ? 0 : type.hashCode())) * 31;
         Integer height = this.height;
         int heightHash = (typeHash + (height == null ? 0 : height.hashCode())) * 31;
@@ -108,10 +108,10 @@ public final class TwitterVideo extends TwitterMedia {
      * = 8, previewImageUrl = 16, duration = 32. A field whose bit is clear is set to null whatever
      * value was passed, so seen = 0 gives an all-null instance.
      */
-    public TwitterVideo(int seen, String id, TwitterMedia$Type type, Integer height, Integer width, String previewImageUrl, Integer duration) {
+    public TwitterVideo(int seen, String id, TwitterMedia.Type type, Integer height, Integer width, String previewImageUrl, Integer duration) {
         // No field is required, so the mask of required fields is 0
         if ((seen & 0) != 0) {
-            SerializationUtils.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -147,7 +147,7 @@ public final class TwitterVideo extends TwitterMedia {
     }
 
     @Override
-    public final TwitterMedia$Type getType() {
+    public final TwitterMedia.Type getType() {
         return this.type;
     }
 
@@ -158,7 +158,7 @@ public final class TwitterVideo extends TwitterMedia {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Order must match descriptor indices 0 to 5; every element accepts null.
-            return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(TwitterMedia$Type.$serializer.INSTANCE), NullableSerializers.nullable(IntSerializer.INSTANCE), NullableSerializers.nullable(IntSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TwitterMedia.Type.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -168,7 +168,7 @@ public final class TwitterVideo extends TwitterMedia {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -207,27 +207,27 @@ public final class TwitterVideo extends TwitterMedia {
                     case 0:
                         // A repeated element is decoded again with the value read so far passed in
                         // as the previous value.
-                        id = beginStructure.decodeNullableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
+                        id = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         continue;
                     case 1:
-                        type = beginStructure.decodeNullableElement(descriptor2, 1, TwitterMedia$Type.$serializer.INSTANCE, type);
+                        type = beginStructure.decodeNullableSerializableElement(descriptor2, 1, TwitterMedia.Type.$serializer.INSTANCE, type);
                         seen |= 2;
                         continue;
                     case 2:
-                        height = beginStructure.decodeNullableElement(descriptor2, 2, IntSerializer.INSTANCE, height);
+                        height = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, height);
                         seen |= 4;
                         continue;
                     case 3:
-                        width = beginStructure.decodeNullableElement(descriptor2, 3, IntSerializer.INSTANCE, width);
+                        width = beginStructure.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, width);
                         seen |= 8;
                         continue;
                     case 4:
-                        previewImageUrl = beginStructure.decodeNullableElement(descriptor2, 4, StringSerializer.INSTANCE, previewImageUrl);
+                        previewImageUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, previewImageUrl);
                         seen |= 16;
                         continue;
                     case 5:
-                        duration = beginStructure.decodeNullableElement(descriptor2, 5, IntSerializer.INSTANCE, duration);
+                        duration = beginStructure.decodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, duration);
                         seen |= 32;
                         continue;
                     default:
@@ -237,36 +237,36 @@ public final class TwitterVideo extends TwitterMedia {
             beginStructure.endStructure(descriptor2);
             // The casts hold because each local was only ever filled by the serializer for that
             // field's type.
-            return new TwitterVideo(seen, (String) id, (TwitterMedia$Type) type, (Integer) height, (Integer) width, (String) previewImageUrl, (Integer) duration);
+            return new TwitterVideo(seen, (String) id, (TwitterMedia.Type) type, (Integer) height, (Integer) width, (String) previewImageUrl, (Integer) duration);
         }
 
         public void serialize(Encoder encoder, TwitterVideo twitterVideo) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(twitterVideo, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = SerialHelper.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
-            // Requires the structure encoder to be a StreamingCompositeEncoder; any other kind
+            CompositeEncoder beginStructure = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
+            // Requires the structure encoder to be a StreamingJsonEncoder; any other kind
             // fails here with ClassCastException.
-            StreamingCompositeEncoder output = (StreamingCompositeEncoder) beginStructure;
+            StreamingJsonEncoder output = (StreamingJsonEncoder) beginStructure;
             // Optional fields are written only when set or when defaults are encoded
-            if (output.configuration.encodeDefaults || twitterVideo.id != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || twitterVideo.id != null) {
                 // Leaving a null field out is lossless: reading the output back leaves that field
                 // null again.
                 output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, twitterVideo.id);
             }
-            if (output.configuration.encodeDefaults || twitterVideo.type != null) {
-                output.encodeNullableSerializableElement(descriptor2, 1, TwitterMedia$Type.$serializer.INSTANCE, twitterVideo.type);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || twitterVideo.type != null) {
+                output.encodeNullableSerializableElement(descriptor2, 1, TwitterMedia.Type.$serializer.INSTANCE, twitterVideo.type);
             }
-            if (output.configuration.encodeDefaults || twitterVideo.height != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || twitterVideo.height != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, twitterVideo.height);
             }
-            if (output.configuration.encodeDefaults || twitterVideo.width != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || twitterVideo.width != null) {
                 output.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, twitterVideo.width);
             }
-            if (output.configuration.encodeDefaults || twitterVideo.previewImageUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || twitterVideo.previewImageUrl != null) {
                 output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, twitterVideo.previewImageUrl);
             }
-            if (output.configuration.encodeDefaults || twitterVideo.duration != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || twitterVideo.duration != null) {
                 output.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, twitterVideo.duration);
             }
             output.endStructure(descriptor2);

@@ -5,27 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import outlines.SerialHelper;
+import text.StringBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialchecks.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import nullables.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import serialconstants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Three optional fields; here type is a plain String rather than TwitterMedia$Type.
@@ -87,7 +87,7 @@ public final class TwitterVideoAllOf {
     public TwitterVideoAllOf(int seen, String type, String previewImageUrl, Integer duration) {
         // No field is required, so the mask of required fields is 0
         if ((seen & 0) != 0) {
-            SerializationUtils.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -114,7 +114,7 @@ public final class TwitterVideoAllOf {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Order must match descriptor indices 0 to 2; all three accept null.
-            return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(StringSerializer.INSTANCE), NullableSerializers.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -124,7 +124,7 @@ public final class TwitterVideoAllOf {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -153,15 +153,15 @@ public final class TwitterVideoAllOf {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    type = beginStructure.decodeNullableElement(descriptor2, 0, StringSerializer.INSTANCE, type);
+                    type = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, type);
                     seen |= 1;
                 } else if (index == 1) {
-                    previewImageUrl = beginStructure.decodeNullableElement(descriptor2, 1, StringSerializer.INSTANCE, previewImageUrl);
+                    previewImageUrl = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, previewImageUrl);
                     seen |= 2;
                 } else if (index != 2) {
                     throw new UnknownFieldException(index);
                 } else {
-                    duration = beginStructure.decodeNullableElement(descriptor2, 2, IntSerializer.INSTANCE, duration);
+                    duration = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, duration);
                     seen |= 4;
                 }
             }
@@ -173,18 +173,18 @@ public final class TwitterVideoAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(twitterVideoAllOf, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = SerialHelper.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
-            // Requires a StreamingCompositeEncoder; any other structure encoder fails here with
+            CompositeEncoder beginStructure = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
+            // Requires a StreamingJsonEncoder; any other structure encoder fails here with
             // ClassCastException.
-            StreamingCompositeEncoder output = (StreamingCompositeEncoder) beginStructure;
+            StreamingJsonEncoder output = (StreamingJsonEncoder) beginStructure;
             // Optional fields are written only when set or when defaults are encoded
-            if (output.configuration.encodeDefaults || twitterVideoAllOf.type != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || twitterVideoAllOf.type != null) {
                 output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, twitterVideoAllOf.type);
             }
-            if (output.configuration.encodeDefaults || twitterVideoAllOf.previewImageUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || twitterVideoAllOf.previewImageUrl != null) {
                 output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, twitterVideoAllOf.previewImageUrl);
             }
-            if (output.configuration.encodeDefaults || twitterVideoAllOf.duration != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || twitterVideoAllOf.duration != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, twitterVideoAllOf.duration);
             }
             output.endStructure(descriptor2);

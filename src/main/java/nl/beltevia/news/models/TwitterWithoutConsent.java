@@ -7,39 +7,39 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import outlines.SerialHelper;
+import text.StringBuilders;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialchecks.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import media.TwitterMedia;
+import nl.beltevia.news.models.TwitterMedia;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import nullables.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import streaming.StreamingCompositeEncoder;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import serialconstants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Album component whose tweetId, text, createdAt and user are required; id, alternate and media
- * default to null and type to Component$Type.UNKNOWN.
+ * default to null and type to Component.Type.UNKNOWN.
  */
 public final class TwitterWithoutConsent extends AlbumComponent {
 
     public static final Companion Companion = new Companion();
     public final String id;
-    public final Component$Type type;
+    public final Component.Type type;
     public final List<AlbumComponent> alternate;
     public final String tweetId;
     public final String text;
@@ -110,10 +110,10 @@ public final class TwitterWithoutConsent extends AlbumComponent {
      * Bits follow descriptor order: id = 1, type = 2, alternate = 4, tweetId = 8, text = 16,
      * createdAt = 32, user = 64, media = 128.
      */
-    public TwitterWithoutConsent(int seen, String id, Component$Type type, List alternate, String tweetId, String text, String createdAt, TwitterUser user, List media) {
+    public TwitterWithoutConsent(int seen, String id, Component.Type type, List alternate, String tweetId, String text, String createdAt, TwitterUser user, List media) {
         // tweetId, text, createdAt and user (bits 3 to 6) are required
         if (120 != (seen & 120)) {
-            SerializationUtils.throwMissingFieldException(seen, 120, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 120, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -124,7 +124,7 @@ public final class TwitterWithoutConsent extends AlbumComponent {
         if ((seen & 2) == 0) {
             // An absent type becomes UNKNOWN rather than null, and serialize treats UNKNOWN as its
             // default.
-            this.type = Component$Type.UNKNOWN;
+            this.type = Component.Type.UNKNOWN;
         } else {
             this.type = type;
         }
@@ -157,7 +157,7 @@ public final class TwitterWithoutConsent extends AlbumComponent {
     }
 
     @Override
-    public final Component$Type getType() {
+    public final Component.Type getType() {
         return this.type;
     }
 
@@ -169,7 +169,7 @@ public final class TwitterWithoutConsent extends AlbumComponent {
         public KSerializer<?>[] childSerializers() {
             // type, the three strings and user use non-nullable serializers, unlike id, alternate
             // and media.
-            return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE), Component$Type.$serializer.INSTANCE, NullableSerializers.nullable(new ListSerializer(AlbumComponent.Companion.serializer(), 0)), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, TwitterUser.$serializer.INSTANCE, NullableSerializers.nullable(new ListSerializer(TwitterMedia.Companion.serializer(), 0))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), Component.Type.Companion.serializer(), BuiltinSerializersKt.getNullable(new ArrayListSerializer(AlbumComponent.Companion.serializer())), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, TwitterUser.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(TwitterMedia.Companion.serializer()))};
         }
 
         @Override
@@ -179,7 +179,7 @@ public final class TwitterWithoutConsent extends AlbumComponent {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -216,17 +216,17 @@ public final class TwitterWithoutConsent extends AlbumComponent {
                         reading = false;
                         continue;
                     case 0:
-                        id = beginStructure.decodeNullableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
+                        id = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         continue;
                     case 1:
-                        type = beginStructure.decodeSerializableElement(descriptor2, 1, Component$Type.$serializer.INSTANCE, type);
+                        type = beginStructure.decodeSerializableElement(descriptor2, 1, Component.Type.Companion.serializer(), type);
                         seen |= 2;
                         continue;
                     case 2:
-                        // A new ListSerializer is built each time an alternate or media element is
+                        // A new ArrayListSerializer is built each time an alternate or media element is
                         // read.
-                        alternate = beginStructure.decodeNullableElement(descriptor2, 2, new ListSerializer(AlbumComponent.Companion.serializer(), 0), alternate);
+                        alternate = beginStructure.decodeNullableSerializableElement(descriptor2, 2, new ArrayListSerializer(AlbumComponent.Companion.serializer()), alternate);
                         seen |= 4;
                         continue;
                     case 3:
@@ -246,7 +246,7 @@ public final class TwitterWithoutConsent extends AlbumComponent {
                         seen |= 64;
                         continue;
                     case 7:
-                        media = beginStructure.decodeNullableElement(descriptor2, 7, new ListSerializer(TwitterMedia.Companion.serializer(), 0), media);
+                        media = beginStructure.decodeNullableSerializableElement(descriptor2, 7, new ArrayListSerializer(TwitterMedia.Companion.serializer()), media);
                         seen |= 128;
                         continue;
                     default:
@@ -256,36 +256,36 @@ public final class TwitterWithoutConsent extends AlbumComponent {
             beginStructure.endStructure(descriptor2);
             // A required element that never arrived leaves its local null, but the constructor's
             // mask check throws before that null is stored.
-            return new TwitterWithoutConsent(seen, (String) id, (Component$Type) type, (List) alternate, tweetId, text, createdAt, (TwitterUser) user, (List) media);
+            return new TwitterWithoutConsent(seen, (String) id, (Component.Type) type, (List) alternate, tweetId, text, createdAt, (TwitterUser) user, (List) media);
         }
 
         public void serialize(Encoder encoder, TwitterWithoutConsent twitterWithoutConsent) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(twitterWithoutConsent, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = SerialHelper.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
-            // Requires a StreamingCompositeEncoder; any other structure encoder fails here with
+            CompositeEncoder beginStructure = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
+            // Requires a StreamingJsonEncoder; any other structure encoder fails here with
             // ClassCastException.
-            StreamingCompositeEncoder output = (StreamingCompositeEncoder) beginStructure;
+            StreamingJsonEncoder output = (StreamingJsonEncoder) beginStructure;
             // Optional fields are written only when not at their default or when defaults are encoded
-            if (output.configuration.encodeDefaults || twitterWithoutConsent.id != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || twitterWithoutConsent.id != null) {
                 output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, twitterWithoutConsent.id);
             }
             // type is left out only when it is UNKNOWN and encodeDefaults is off; decoding that
             // output restores UNKNOWN.
-            if (output.configuration.encodeDefaults || twitterWithoutConsent.type != Component$Type.UNKNOWN) {
-                output.encodeSerializableElement(descriptor2, 1, Component$Type.$serializer.INSTANCE, twitterWithoutConsent.type);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || twitterWithoutConsent.type != Component.Type.UNKNOWN) {
+                output.encodeSerializableElement(descriptor2, 1, Component.Type.Companion.serializer(), twitterWithoutConsent.type);
             }
-            if (output.configuration.encodeDefaults || twitterWithoutConsent.alternate != null) {
-                output.encodeNullableSerializableElement(descriptor2, 2, new ListSerializer(AlbumComponent.Companion.serializer(), 0), twitterWithoutConsent.alternate);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || twitterWithoutConsent.alternate != null) {
+                output.encodeNullableSerializableElement(descriptor2, 2, new ArrayListSerializer(AlbumComponent.Companion.serializer()), twitterWithoutConsent.alternate);
             }
             // Required elements are always written, whatever encodeDefaults says.
             output.encodeStringElement(descriptor2, 3, twitterWithoutConsent.tweetId);
             output.encodeStringElement(descriptor2, 4, twitterWithoutConsent.text);
             output.encodeStringElement(descriptor2, 5, twitterWithoutConsent.createdAt);
             output.encodeSerializableElement(descriptor2, 6, TwitterUser.$serializer.INSTANCE, twitterWithoutConsent.user);
-            if (output.configuration.encodeDefaults || twitterWithoutConsent.media != null) {
-                output.encodeNullableSerializableElement(descriptor2, 7, new ListSerializer(TwitterMedia.Companion.serializer(), 0), twitterWithoutConsent.media);
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || twitterWithoutConsent.media != null) {
+                output.encodeNullableSerializableElement(descriptor2, 7, new ArrayListSerializer(TwitterMedia.Companion.serializer()), twitterWithoutConsent.media);
             }
             output.endStructure(descriptor2);
         }

@@ -1,5 +1,13 @@
 package nl.beltevia.news.models;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,17 +15,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import topics.TopicFetcher;
+import nl.beltevia.news.models.TwitterMedia;
 
-import util.Outlines;
+import text.StringBuilders;
 
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * tweet model: type, tweetId, text, createdAt and user are required, and media is optional and
@@ -66,7 +74,7 @@ public final class TwitterWithoutConsentAllOf {
         if (31 != (seen1 & 31)) {
             // example: a payload lacking createdAt gives seen1 = 1+2+4+16+32 = 55, and 55 & 31 =
             // 23, so this branch is taken
-            s4.b_2.A(seen1, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 31, $serializer.INSTANCE.getDescriptor());
             // if the call returns, throw null raises a NullPointerException, so no instance is
             // built with a required bit clear
             throw null;
@@ -89,12 +97,12 @@ public final class TwitterWithoutConsentAllOf {
         if (!(other instanceof TwitterWithoutConsentAllOf)) return false;
 
         TwitterWithoutConsentAllOf otherTwitterWithoutConsentAllOf = (TwitterWithoutConsentAllOf) other;
-        if (!q8.n2_2.c(this.type, otherTwitterWithoutConsentAllOf.type)) return false;
-        if (!q8.n2_2.c(this.tweetId, otherTwitterWithoutConsentAllOf.tweetId)) return false;
-        if (!q8.n2_2.c(this.text, otherTwitterWithoutConsentAllOf.text)) return false;
-        if (!q8.n2_2.c(this.createdAt, otherTwitterWithoutConsentAllOf.createdAt)) return false;
-        if (!q8.n2_2.c(this.user, otherTwitterWithoutConsentAllOf.user)) return false;
-        if (!q8.n2_2.c(this.media, otherTwitterWithoutConsentAllOf.media)) return false;
+        if (!Intrinsics.areEqual(this.type, otherTwitterWithoutConsentAllOf.type)) return false;
+        if (!Intrinsics.areEqual(this.tweetId, otherTwitterWithoutConsentAllOf.tweetId)) return false;
+        if (!Intrinsics.areEqual(this.text, otherTwitterWithoutConsentAllOf.text)) return false;
+        if (!Intrinsics.areEqual(this.createdAt, otherTwitterWithoutConsentAllOf.createdAt)) return false;
+        if (!Intrinsics.areEqual(this.user, otherTwitterWithoutConsentAllOf.user)) return false;
+        if (!Intrinsics.areEqual(this.media, otherTwitterWithoutConsentAllOf.media)) return false;
 
         return true;
     }
@@ -105,7 +113,7 @@ public final class TwitterWithoutConsentAllOf {
         }
     }
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         public static final SerialDescriptor descriptor;
@@ -113,13 +121,13 @@ public final class TwitterWithoutConsentAllOf {
             // the count 6 matches the six registrations below. Their order fixes indexes 0 to 5,
             // which deserialize, serialize and childSerializers all rely on. Only media carries
             // true, the one field the constructor lets be absent
-            v0_2 serialDescImpl = new v0_2("nl.beltevia.news.models.TwitterWithoutConsentAllOf", INSTANCE, 6);
-            serialDescImpl.m("type", false);
-            serialDescImpl.m("tweetId", false);
-            serialDescImpl.m("text", false);
-            serialDescImpl.m("createdAt", false);
-            serialDescImpl.m("user", false);
-            serialDescImpl.m("media", true);
+            PluginGeneratedSerialDescriptor serialDescImpl = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TwitterWithoutConsentAllOf", INSTANCE, 6);
+            serialDescImpl.addElement("type", false);
+            serialDescImpl.addElement("tweetId", false);
+            serialDescImpl.addElement("text", false);
+            serialDescImpl.addElement("createdAt", false);
+            serialDescImpl.addElement("user", false);
+            serialDescImpl.addElement("media", true);
             descriptor = serialDescImpl;
         }
 
@@ -127,8 +135,8 @@ public final class TwitterWithoutConsentAllOf {
 
         public TwitterWithoutConsentAllOf deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            ug.a_2 input = decoder.b(descriptor);
-            input.n();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
 
             boolean active = true;
             String type = null;
@@ -143,41 +151,41 @@ public final class TwitterWithoutConsentAllOf {
             decodeLoop:
             while (active) {
                 // -1 ends the object. Any index outside 0..5 reaches the default and throws
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         active = false;
                         break decodeLoop;
                     case 0:
-                        type = input.h(descriptor, 0);
+                        type = input.decodeStringElement(descriptor, 0);
                         field |= 1;
                         break;
                     case 1:
-                        tweetId = input.h(descriptor, 1);
+                        tweetId = input.decodeStringElement(descriptor, 1);
                         field |= 2;
                         break;
                     case 2:
-                        text = input.h(descriptor, 2);
+                        text = input.decodeStringElement(descriptor, 2);
                         field |= 4;
                         break;
                     case 3:
-                        createdAt = input.h(descriptor, 3);
+                        createdAt = input.decodeStringElement(descriptor, 3);
                         field |= 8;
                         break;
                     case 4:
-                        user = input.x(descriptor, 4, TwitterUser.$serializer.INSTANCE, user);
+                        user = input.decodeSerializableElement(descriptor, 4, TwitterUser.$serializer.INSTANCE, user);
                         field |= 16;
                         break;
                     case 5:
-                        media = input.r(descriptor, 5, new vg.d_2(TopicFetcher.Companion.serializer(), 0), media);
+                        media = input.decodeNullableSerializableElement(descriptor, 5, new ArrayListSerializer(TwitterMedia.Companion.serializer()), media);
                         field |= 32;
                         break;
                     default:
-                        throw new sg.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.q(descriptor);
+            input.endStructure(descriptor);
             // if the object holds no elements, field stays 0 and the constructor rejects it
             return new TwitterWithoutConsentAllOf(field, type, tweetId, text, createdAt, (TwitterUser) user, (List) media);
         }
@@ -189,25 +197,25 @@ public final class TwitterWithoutConsentAllOf {
 
         public void serialize(Encoder encoder, TwitterWithoutConsentAllOf value) {
             SerialDescriptor descriptor = getDescriptor();
-            ug.b_2 output = Outlines.beginEncoding(encoder, descriptor, "output", descriptor, "serialDesc");
-            w_2 writer = (w_2) output;
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
             // required elements are always written, in index order
-            writer.y(descriptor, 0, value.type);
-            writer.y(descriptor, 1, value.tweetId);
-            writer.y(descriptor, 2, value.text);
-            writer.y(descriptor, 3, value.createdAt);
-            writer.x(descriptor, 4, TwitterUser.$serializer.INSTANCE, value.user);
+            writer.encodeStringElement(descriptor, 0, value.type);
+            writer.encodeStringElement(descriptor, 1, value.tweetId);
+            writer.encodeStringElement(descriptor, 2, value.text);
+            writer.encodeStringElement(descriptor, 3, value.createdAt);
+            writer.encodeSerializableElement(descriptor, 4, TwitterUser.$serializer.INSTANCE, value.user);
             // the optional field is written when defaults are encoded or it is set
-            if (writer.f_3.a || value.media != null) {
-                writer.w(descriptor, 5, new vg.d_2(TopicFetcher.Companion.serializer(), 0), value.media);
+            if (writer.shouldEncodeElementDefault(descriptor, 5) || value.media != null) {
+                writer.encodeNullableSerializableElement(descriptor, 5, new ArrayListSerializer(TwitterMedia.Companion.serializer()), value.media);
             }
-            writer.z(descriptor);
+            writer.endStructure(descriptor);
         }
 
         public KSerializer[] childSerializers() {
             // entries follow the element indexes. Entry 5 is the media list serializer passed
             // through v3.b_2.t, unlike the bare one used in deserialize and serialize
-            KSerializer[] kSerializerArr = {h1_2.a, h1_2.a, h1_2.a, h1_2.a, TwitterUser.$serializer.INSTANCE, v3.b_2.t(new vg.d_2(TopicFetcher.Companion.serializer(), 0))};
+            KSerializer[] kSerializerArr = {StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, TwitterUser.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(TwitterMedia.Companion.serializer()))};
             return kSerializerArr;
         }
 
@@ -216,7 +224,7 @@ public final class TwitterWithoutConsentAllOf {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,19 +1,26 @@
 package nl.beltevia.news.models;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import util.Outlines;
+import text.StringBuilders;
 
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * video model: type and asset are required, and title and descriptionText are optional and null
@@ -44,7 +51,7 @@ public final class VideoAllOf {
         if (3 != (seen1 & 3)) {
             // example: only type and asset gives seen1 = 3, which passes. Only type and title
             // gives 1+4 = 5, and 5 & 3 = 1, so this branch is taken
-            s4.b_2.A(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             // if the call returns, throw null raises a NullPointerException, so construction never
             // completes here
             throw null;
@@ -69,10 +76,10 @@ public final class VideoAllOf {
         if (!(other instanceof VideoAllOf)) return false;
 
         VideoAllOf otherVideoAllOf = (VideoAllOf) other;
-        if (!q8.n2_2.c(this.type, otherVideoAllOf.type)) return false;
-        if (!q8.n2_2.c(this.asset, otherVideoAllOf.asset)) return false;
-        if (!q8.n2_2.c(this.title, otherVideoAllOf.title)) return false;
-        if (!q8.n2_2.c(this.descriptionText, otherVideoAllOf.descriptionText)) return false;
+        if (!Intrinsics.areEqual(this.type, otherVideoAllOf.type)) return false;
+        if (!Intrinsics.areEqual(this.asset, otherVideoAllOf.asset)) return false;
+        if (!Intrinsics.areEqual(this.title, otherVideoAllOf.title)) return false;
+        if (!Intrinsics.areEqual(this.descriptionText, otherVideoAllOf.descriptionText)) return false;
 
         return true;
     }
@@ -95,18 +102,18 @@ public final class VideoAllOf {
         }
     }
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         public static final SerialDescriptor descriptor;
         static {
             // registration order fixes indexes 0 to 3. title and descriptionText carry true,
             // matching the bits the constructor treats as optional
-            v0_2 serialDescImpl = new v0_2("nl.beltevia.news.models.VideoAllOf", INSTANCE, 4);
-            serialDescImpl.m("type", false);
-            serialDescImpl.m("asset", false);
-            serialDescImpl.m("title", true);
-            serialDescImpl.m("descriptionText", true);
+            PluginGeneratedSerialDescriptor serialDescImpl = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.VideoAllOf", INSTANCE, 4);
+            serialDescImpl.addElement("type", false);
+            serialDescImpl.addElement("asset", false);
+            serialDescImpl.addElement("title", true);
+            serialDescImpl.addElement("descriptionText", true);
             descriptor = serialDescImpl;
         }
 
@@ -114,8 +121,8 @@ public final class VideoAllOf {
 
         public VideoAllOf deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            ug.a_2 input = decoder.b(descriptor);
-            input.n();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
 
             boolean active = true;
             String type = null;
@@ -127,33 +134,33 @@ public final class VideoAllOf {
             decodeLoop:
             while (active) {
                 // -1 ends the object. Any index outside 0..3 throws
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         active = false;
                         break decodeLoop;
                     case 0:
-                        type = input.h(descriptor, 0);
+                        type = input.decodeStringElement(descriptor, 0);
                         field |= 1;
                         break;
                     case 1:
-                        asset = input.x(descriptor, 1, VideoAsset.$serializer.INSTANCE, asset);
+                        asset = input.decodeSerializableElement(descriptor, 1, VideoAsset.Companion.serializer(), asset);
                         field |= 2;
                         break;
                     case 2:
-                        title = input.r(descriptor, 2, h1_2.a, title);
+                        title = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
                         field |= 4;
                         break;
                     case 3:
-                        descriptionText = input.r(descriptor, 3, h1_2.a, descriptionText);
+                        descriptionText = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, descriptionText);
                         field |= 8;
                         break;
                     default:
-                        throw new sg.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.q(descriptor);
+            input.endStructure(descriptor);
             // an object with no elements leaves field at 0 and fails the required check
             return new VideoAllOf(field, type, (VideoAsset) asset, (String) title, (String) descriptionText);
         }
@@ -165,23 +172,23 @@ public final class VideoAllOf {
 
         public void serialize(Encoder encoder, VideoAllOf value) {
             SerialDescriptor descriptor = getDescriptor();
-            ug.b_2 output = Outlines.beginEncoding(encoder, descriptor, "output", descriptor, "serialDesc");
-            w_2 writer = (w_2) output;
-            writer.y(descriptor, 0, value.type);
-            writer.x(descriptor, 1, VideoAsset.$serializer.INSTANCE, value.asset);
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
+            writer.encodeStringElement(descriptor, 0, value.type);
+            writer.encodeSerializableElement(descriptor, 1, VideoAsset.Companion.serializer(), value.asset);
             // optional fields are written when defaults are encoded or they are set
-            if (writer.f_3.a || value.title != null) {
-                writer.w(descriptor, 2, h1_2.a, value.title);
+            if (writer.shouldEncodeElementDefault(descriptor, 2) || value.title != null) {
+                writer.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.title);
             }
-            if (writer.f_3.a || value.descriptionText != null) {
-                writer.w(descriptor, 3, h1_2.a, value.descriptionText);
+            if (writer.shouldEncodeElementDefault(descriptor, 3) || value.descriptionText != null) {
+                writer.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.descriptionText);
             }
-            writer.z(descriptor);
+            writer.endStructure(descriptor);
         }
 
         public KSerializer[] childSerializers() {
             // entries must stay in element index order
-            KSerializer[] kSerializerArr = {h1_2.a, VideoAsset.$serializer.INSTANCE, v3.b_2.t(h1_2.a), v3.b_2.t(h1_2.a)};
+            KSerializer[] kSerializerArr = {StringSerializer.INSTANCE, VideoAsset.Companion.serializer(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             return kSerializerArr;
         }
 
@@ -190,7 +197,7 @@ public final class VideoAllOf {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

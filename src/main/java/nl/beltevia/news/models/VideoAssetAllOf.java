@@ -1,19 +1,26 @@
 package nl.beltevia.news.models;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import util.Outlines;
+import text.StringBuilders;
 
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * asset model with a required type and an optional url
@@ -38,7 +45,7 @@ public final class VideoAssetAllOf {
         if (1 != (seen1 & 1)) {
             // example: a payload holding only url gives seen1 = 2, and 2 & 1 = 0, so this branch
             // is taken. An empty payload gives 0 and is rejected the same way
-            s4.b_2.A(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // if the call returns, throw null raises a NullPointerException, so no instance lacks
             // type
             throw null;
@@ -57,8 +64,8 @@ public final class VideoAssetAllOf {
         if (!(other instanceof VideoAssetAllOf)) return false;
 
         VideoAssetAllOf otherVideoAssetAllOf = (VideoAssetAllOf) other;
-        if (!q8.n2_2.c(this.type, otherVideoAssetAllOf.type)) return false;
-        if (!q8.n2_2.c(this.url, otherVideoAssetAllOf.url)) return false;
+        if (!Intrinsics.areEqual(this.type, otherVideoAssetAllOf.type)) return false;
+        if (!Intrinsics.areEqual(this.url, otherVideoAssetAllOf.url)) return false;
 
         return true;
     }
@@ -79,15 +86,15 @@ public final class VideoAssetAllOf {
         }
     }
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         public static final SerialDescriptor descriptor;
         static {
             // index 0 is type and index 1 is url. Only url is registered with true
-            v0_2 serialDescImpl = new v0_2("nl.beltevia.news.models.VideoAssetAllOf", INSTANCE, 2);
-            serialDescImpl.m("type", false);
-            serialDescImpl.m("url", true);
+            PluginGeneratedSerialDescriptor serialDescImpl = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.VideoAssetAllOf", INSTANCE, 2);
+            serialDescImpl.addElement("type", false);
+            serialDescImpl.addElement("url", true);
             descriptor = serialDescImpl;
         }
 
@@ -95,8 +102,8 @@ public final class VideoAssetAllOf {
 
         public VideoAssetAllOf deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            ug.a_2 input = decoder.b(descriptor);
-            input.n();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
 
             boolean active = true;
             String type = null;
@@ -106,25 +113,25 @@ public final class VideoAssetAllOf {
             decodeLoop:
             while (active) {
                 // -1 ends the object. Any index above 1 throws
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         active = false;
                         break decodeLoop;
                     case 0:
-                        type = input.h(descriptor, 0);
+                        type = input.decodeStringElement(descriptor, 0);
                         field |= 1;
                         break;
                     case 1:
-                        url = input.r(descriptor, 1, h1_2.a, url);
+                        url = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url);
                         field |= 2;
                         break;
                     default:
-                        throw new sg.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.q(descriptor);
+            input.endStructure(descriptor);
             return new VideoAssetAllOf(field, type, (String) url);
         }
 
@@ -135,18 +142,18 @@ public final class VideoAssetAllOf {
 
         public void serialize(Encoder encoder, VideoAssetAllOf value) {
             SerialDescriptor descriptor = getDescriptor();
-            ug.b_2 output = Outlines.beginEncoding(encoder, descriptor, "output", descriptor, "serialDesc");
-            w_2 writer = (w_2) output;
-            writer.y(descriptor, 0, value.type);
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
+            writer.encodeStringElement(descriptor, 0, value.type);
             // the optional field is written when defaults are encoded or it is set
-            if (writer.f_3.a || value.url != null) {
-                writer.w(descriptor, 1, h1_2.a, value.url);
+            if (writer.shouldEncodeElementDefault(descriptor, 1) || value.url != null) {
+                writer.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.url);
             }
-            writer.z(descriptor);
+            writer.endStructure(descriptor);
         }
 
         public KSerializer[] childSerializers() {
-            KSerializer[] kSerializerArr = {h1_2.a, v3.b_2.t(h1_2.a)};
+            KSerializer[] kSerializerArr = {StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             return kSerializerArr;
         }
 
@@ -155,7 +162,7 @@ public final class VideoAssetAllOf {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

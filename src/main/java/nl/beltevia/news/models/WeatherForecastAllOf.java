@@ -1,5 +1,12 @@
 package nl.beltevia.news.models;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,15 +14,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import util.Outlines;
+import text.StringBuilders;
 
-import vg.h1_2;
-import vg.v0_2;
-import vg.y_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * forecast model whose three fields are all required. None has an absent default
@@ -53,7 +60,7 @@ public final class WeatherForecastAllOf {
         if (7 != (seen1 & 7)) {
             // example: a payload without title gives seen1 = 1+4 = 5, and 5 & 7 = 5, so this
             // branch is taken
-            s4.b_2.A(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             // if the call returns, throw null raises a NullPointerException, so construction never
             // completes here
             throw null;
@@ -68,9 +75,9 @@ public final class WeatherForecastAllOf {
         if (!(other instanceof WeatherForecastAllOf)) return false;
 
         WeatherForecastAllOf otherWeatherForecastAllOf = (WeatherForecastAllOf) other;
-        if (!q8.n2_2.c(this.type, otherWeatherForecastAllOf.type)) return false;
-        if (!q8.n2_2.c(this.title, otherWeatherForecastAllOf.title)) return false;
-        if (!q8.n2_2.c(this.forecast, otherWeatherForecastAllOf.forecast)) return false;
+        if (!Intrinsics.areEqual(this.type, otherWeatherForecastAllOf.type)) return false;
+        if (!Intrinsics.areEqual(this.title, otherWeatherForecastAllOf.title)) return false;
+        if (!Intrinsics.areEqual(this.forecast, otherWeatherForecastAllOf.forecast)) return false;
 
         return true;
     }
@@ -81,17 +88,17 @@ public final class WeatherForecastAllOf {
         }
     }
 
-    public static final class $serializer implements y_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         public static final SerialDescriptor descriptor;
         static {
             // all three elements are registered with false, matching the constructor, which has no
             // optional branch
-            v0_2 serialDescImpl = new v0_2("nl.beltevia.news.models.WeatherForecastAllOf", INSTANCE, 3);
-            serialDescImpl.m("type", false);
-            serialDescImpl.m("title", false);
-            serialDescImpl.m("forecast", false);
+            PluginGeneratedSerialDescriptor serialDescImpl = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.WeatherForecastAllOf", INSTANCE, 3);
+            serialDescImpl.addElement("type", false);
+            serialDescImpl.addElement("title", false);
+            serialDescImpl.addElement("forecast", false);
             descriptor = serialDescImpl;
         }
 
@@ -99,8 +106,8 @@ public final class WeatherForecastAllOf {
 
         public WeatherForecastAllOf deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            ug.a_2 input = decoder.b(descriptor);
-            input.n();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
 
             boolean active = true;
             int field = 0;
@@ -110,31 +117,31 @@ public final class WeatherForecastAllOf {
 
             decodeLoop:
             while (active) {
-                int index = input.m(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         active = false;
                         break decodeLoop;
                     case 0:
-                        type = input.h(descriptor, 0);
+                        type = input.decodeStringElement(descriptor, 0);
                         field |= 1;
                         break;
                     case 1:
-                        title = input.h(descriptor, 1);
+                        title = input.decodeStringElement(descriptor, 1);
                         field |= 2;
                         break;
                     case 2:
                         // forecast goes through the same x call the required nested fields use
                         // elsewhere, not the r call used for optional ones
-                        forecast = input.x(descriptor, 2, new vg.d_2(WeatherForecastItem.$serializer.INSTANCE, 0), forecast);
+                        forecast = input.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(WeatherForecastItem.Companion.serializer()), forecast);
                         field |= 4;
                         break;
                     default:
-                        throw new sg.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.q(descriptor);
+            input.endStructure(descriptor);
             // an object with no elements leaves field at 0 and fails the required check
             return new WeatherForecastAllOf(field, type, title, (List) forecast);
         }
@@ -146,17 +153,17 @@ public final class WeatherForecastAllOf {
 
         public void serialize(Encoder encoder, WeatherForecastAllOf value) {
             SerialDescriptor descriptor = getDescriptor();
-            ug.b_2 output = Outlines.beginEncoding(encoder, descriptor, "output", descriptor, "serialDesc");
-            w_2 writer = (w_2) output;
-            writer.y(descriptor, 0, value.type);
-            writer.y(descriptor, 1, value.title);
+            CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
+            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
+            writer.encodeStringElement(descriptor, 0, value.type);
+            writer.encodeStringElement(descriptor, 1, value.title);
             // unlike the optional fields in the other models, forecast is written unconditionally
-            writer.x(descriptor, 2, new vg.d_2(WeatherForecastItem.$serializer.INSTANCE, 0), value.forecast);
-            writer.z(descriptor);
+            writer.encodeSerializableElement(descriptor, 2, new ArrayListSerializer(WeatherForecastItem.Companion.serializer()), value.forecast);
+            writer.endStructure(descriptor);
         }
 
         public KSerializer[] childSerializers() {
-            KSerializer[] kSerializerArr = {h1_2.a, h1_2.a, new vg.d_2(WeatherForecastItem.$serializer.INSTANCE, 0)};
+            KSerializer[] kSerializerArr = {StringSerializer.INSTANCE, StringSerializer.INSTANCE, new ArrayListSerializer(WeatherForecastItem.Companion.serializer())};
             return kSerializerArr;
         }
 
@@ -165,7 +172,7 @@ public final class WeatherForecastAllOf {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,8 +1,10 @@
 package nl.beltevia.news.models;
 
-import builders.StringBuilders;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import helpers.SerialHelper;
+import text.StringBuilders;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +20,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Weather summary model. Elements 0, 2, 3 and 4 (type, shortSummary, currentTemp, descriptionText)
@@ -138,8 +140,8 @@ public final class WeatherSummaryAllOf {
         // type and iconCode are used without a null check, so a null in either throws
         // NullPointerException here. Each step multiplies by 31, and int overflow wraps silently.
         int iHashCode = ((this.type.hashCode() * 31) + this.iconCode.hashCode()) * 31;
-        int iHashCode2 = (SerialHelper.hashStep(this.shortSummary, iHashCode, 31) + this.currentTemp) * 31;
-        int iHashCode3 = SerialHelper.hashStep(this.descriptionText, iHashCode2, 31);
+        int iHashCode2 = (StringBuilders.hashStep(this.shortSummary, iHashCode, 31) + this.currentTemp) * 31;
+        int iHashCode3 = StringBuilders.hashStep(this.descriptionText, iHashCode2, 31);
         java.lang.String str = this.title;
         // A null field adds 0, which matches equals, where two nulls compare equal.
         int iHashCode4 = (iHashCode3 + (str == null ? 0 : str.hashCode())) * 31;
@@ -167,7 +169,7 @@ public final class WeatherSummaryAllOf {
         // construction never finishes normally, because the following throw null raises
         // NullPointerException even if that call returns.
         if (29 != (i & 29)) {
-            s4.b_2.A(i, 29, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 29, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = str;
@@ -326,7 +328,7 @@ public final class WeatherSummaryAllOf {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return m_2.g;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
     }
@@ -424,7 +426,7 @@ public final class WeatherSummaryAllOf {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return m_2.g;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
     }
@@ -540,7 +542,7 @@ public final class WeatherSummaryAllOf {
                         mask |= 1024;
                         break;
                     case 11:
-                        regionsDropdown = compositeDecoder.decodeNullableSerializableElement(descriptor2, 11, DropdownList.$serializer.INSTANCE, regionsDropdown);
+                        regionsDropdown = compositeDecoder.decodeNullableSerializableElement(descriptor2, 11, DropdownList.Companion.serializer(), regionsDropdown);
                         mask |= 2048;
                         break;
                     default:
@@ -559,7 +561,7 @@ public final class WeatherSummaryAllOf {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Order must match descriptor indices 0 to 11. The five required elements use plain
             // serializers, and the seven optional ones are wrapped.
-            return new KSerializer[]{stringSerializer, WeatherSummaryAllOf.IconCode.$serializer.INSTANCE, stringSerializer, intSerializer, stringSerializer, v3.b_2.t(stringSerializer), v3.b_2.t(intSerializer), v3.b_2.t(intSerializer), v3.b_2.t(WeatherSummaryAllOf.WindDirection.$serializer.INSTANCE), v3.b_2.t(intSerializer), v3.b_2.t(intSerializer), v3.b_2.t(DropdownList.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, WeatherSummaryAllOf.IconCode.$serializer.INSTANCE, stringSerializer, intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(WeatherSummaryAllOf.WindDirection.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(DropdownList.Companion.serializer())};
         }
 
         @Override
@@ -576,66 +578,66 @@ public final class WeatherSummaryAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoder = SerialHelper.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
+            CompositeEncoder compositeEncoder = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
             java.lang.String str = value.type;
-            // The composite encoder is cast to w_2, so an encoder that returns any other type
+            // The composite encoder is cast to StreamingJsonEncoder, so an encoder that returns any other type
             // fails here with ClassCastException.
-            w_2 streamingEncoder = (w_2) compositeEncoder;
-            boolean encodeDefaultIconCode = streamingEncoder.f_3.a;
-            streamingEncoder.y(descriptor2, 0, str);
+            StreamingJsonEncoder streamingEncoder = (StreamingJsonEncoder) compositeEncoder;
+            boolean encodeDefaultIconCode = streamingEncoder.shouldEncodeElementDefault(descriptor2, 1);
+            streamingEncoder.encodeStringElement(descriptor2, 0, str);
             // iconCode is written when the encoder's flag is set or the value is not UNKNOWN.
             // Otherwise it is left out, and decoding restores UNKNOWN.
             if (encodeDefaultIconCode || value.iconCode != IconCode.UNKNOWN) {
-                streamingEncoder.x(descriptor2, 1, WeatherSummaryAllOf.IconCode.$serializer.INSTANCE, value.iconCode);
+                streamingEncoder.encodeSerializableElement(descriptor2, 1, WeatherSummaryAllOf.IconCode.$serializer.INSTANCE, value.iconCode);
             }
             // Required elements are always written, with no flag check.
-            streamingEncoder.y(descriptor2, 2, value.shortSummary);
-            streamingEncoder.u(descriptor2, 3, value.currentTemp);
-            streamingEncoder.y(descriptor2, 4, value.descriptionText);
-            boolean encodeDefaultTitle = streamingEncoder.f_3.a;
+            streamingEncoder.encodeStringElement(descriptor2, 2, value.shortSummary);
+            streamingEncoder.encodeIntElement(descriptor2, 3, value.currentTemp);
+            streamingEncoder.encodeStringElement(descriptor2, 4, value.descriptionText);
+            boolean encodeDefaultTitle = streamingEncoder.shouldEncodeElementDefault(descriptor2, 5);
             java.lang.String str2 = value.title;
             // Each optional element follows one rule: it is written when the flag is set or the
             // value is non-null. With the flag set, a null value is passed on too. An element that
             // is left out reads back as null.
             if (encodeDefaultTitle || str2 != null) {
-                streamingEncoder.w(descriptor2, 5, StringSerializer.INSTANCE, str2);
+                streamingEncoder.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str2);
             }
-            boolean encodeDefaultMinTemp = streamingEncoder.f_3.a;
+            boolean encodeDefaultMinTemp = streamingEncoder.shouldEncodeElementDefault(descriptor2, 6);
             Integer num = value.minTemp;
             if (encodeDefaultMinTemp || num != null) {
-                streamingEncoder.w(descriptor2, 6, IntSerializer.INSTANCE, num);
+                streamingEncoder.encodeNullableSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, num);
             }
-            boolean encodeDefaultMaxTemp = streamingEncoder.f_3.a;
+            boolean encodeDefaultMaxTemp = streamingEncoder.shouldEncodeElementDefault(descriptor2, 7);
             Integer num2 = value.maxTemp;
             if (encodeDefaultMaxTemp || num2 != null) {
-                streamingEncoder.w(descriptor2, 7, IntSerializer.INSTANCE, num2);
+                streamingEncoder.encodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, num2);
             }
-            boolean encodeDefaultWindDirection = streamingEncoder.f_3.a;
+            boolean encodeDefaultWindDirection = streamingEncoder.shouldEncodeElementDefault(descriptor2, 8);
             WindDirection windDirection = value.windDirection;
             if (encodeDefaultWindDirection || windDirection != null) {
-                streamingEncoder.w(descriptor2, 8, WeatherSummaryAllOf.WindDirection.$serializer.INSTANCE, windDirection);
+                streamingEncoder.encodeNullableSerializableElement(descriptor2, 8, WeatherSummaryAllOf.WindDirection.$serializer.INSTANCE, windDirection);
             }
-            boolean encodeDefaultMinWindSpeed = streamingEncoder.f_3.a;
+            boolean encodeDefaultMinWindSpeed = streamingEncoder.shouldEncodeElementDefault(descriptor2, 9);
             Integer num3 = value.minWindSpeed;
             if (encodeDefaultMinWindSpeed || num3 != null) {
-                streamingEncoder.w(descriptor2, 9, IntSerializer.INSTANCE, num3);
+                streamingEncoder.encodeNullableSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, num3);
             }
-            boolean encodeDefaultMaxWindSpeed = streamingEncoder.f_3.a;
+            boolean encodeDefaultMaxWindSpeed = streamingEncoder.shouldEncodeElementDefault(descriptor2, 10);
             Integer num4 = value.maxWindSpeed;
             if (encodeDefaultMaxWindSpeed || num4 != null) {
-                streamingEncoder.w(descriptor2, 10, IntSerializer.INSTANCE, num4);
+                streamingEncoder.encodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, num4);
             }
-            boolean encodeDefaultRegionsDropdown = streamingEncoder.f_3.a;
+            boolean encodeDefaultRegionsDropdown = streamingEncoder.shouldEncodeElementDefault(descriptor2, 11);
             DropdownList dropdownList = value.regionsDropdown;
             if (encodeDefaultRegionsDropdown || dropdownList != null) {
-                streamingEncoder.w(descriptor2, 11, DropdownList.$serializer.INSTANCE, dropdownList);
+                streamingEncoder.encodeNullableSerializableElement(descriptor2, 11, DropdownList.Companion.serializer(), dropdownList);
             }
-            streamingEncoder.z(descriptor2);
+            streamingEncoder.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,8 +1,10 @@
 package nl.beltevia.news.models;
 
-import builders.StringBuilders;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import helpers.SerialHelper;
+import text.StringBuilders;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,9 +21,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import xg.w_2;
+import kotlinx.serialization.json.internal.StreamingJsonEncoder;
 
-import z3.m_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Model of an embedded YouTube item. type and requiresConsentFrom are required, and title and vr
@@ -92,7 +94,7 @@ public final class YoutubeAllOf {
         // 3 is the required mask. If either required bit is missing, the descriptor-based call
         // runs, and throw null ensures construction never completes normally.
         if (3 != (i & 3)) {
-            s4.b_2.A(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = str;
@@ -174,7 +176,7 @@ public final class YoutubeAllOf {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match descriptor indices 0 to 3. The two optional elements use wrapped
             // serializers.
-            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, v3.b_2.t(stringSerializer), v3.b_2.t(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -191,31 +193,31 @@ public final class YoutubeAllOf {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoder = SerialHelper.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
+            CompositeEncoder compositeEncoder = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
             java.lang.String str = value.type;
-            // The composite encoder is cast to w_2, so an encoder that returns another type fails
+            // The composite encoder is cast to StreamingJsonEncoder, so an encoder that returns another type fails
             // with ClassCastException.
-            w_2 streamingEncoder = (w_2) compositeEncoder;
-            streamingEncoder.y(descriptor2, 0, str);
-            streamingEncoder.u(descriptor2, 1, value.requiresConsentFrom);
-            boolean encodeDefaultTitle = streamingEncoder.f_3.a;
+            StreamingJsonEncoder streamingEncoder = (StreamingJsonEncoder) compositeEncoder;
+            streamingEncoder.encodeStringElement(descriptor2, 0, str);
+            streamingEncoder.encodeIntElement(descriptor2, 1, value.requiresConsentFrom);
+            boolean encodeDefaultTitle = streamingEncoder.shouldEncodeElementDefault(descriptor2, 2);
             java.lang.String str2 = value.title;
             // An optional element is written when the encoder's flag is set or the value is
             // non-null. One that is left out reads back as null.
             if (encodeDefaultTitle || str2 != null) {
-                streamingEncoder.w(descriptor2, 2, StringSerializer.INSTANCE, str2);
+                streamingEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str2);
             }
-            boolean encodeDefaultVr = streamingEncoder.f_3.a;
+            boolean encodeDefaultVr = streamingEncoder.shouldEncodeElementDefault(descriptor2, 3);
             Boolean bool = value.vr;
             if (encodeDefaultVr || bool != null) {
-                streamingEncoder.w(descriptor2, 3, BooleanSerializer.INSTANCE, bool);
+                streamingEncoder.encodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, bool);
             }
-            streamingEncoder.z(descriptor2);
+            streamingEncoder.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return m_2.g;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,0 +1,11 @@
+package nl.beltevia.news.models;
+
+/**
+ * The kind of a ChoiceFormField (ChoiceFormField.Type). Its Companion serves the serializer that
+ * FieldTypeSerializers caches.
+ */
+public enum FieldType {
+    UNKNOWN;
+
+    public static final ChoiceFormField$Type$Companion Companion = new ChoiceFormField$Type$Companion();
+}
