@@ -162,7 +162,7 @@ public final class ChannelListPreviewAllOf {
             Intrinsics.checkNotNullParameter(channelListPreviewAllOf, "value");
             SerialDescriptor descriptor = getDescriptor();
             // All fields are always written because none is optional. The casts below assume the
-            // returned encoder is a StreamingJsonEncoder; any other type fails with
+            // returned encoder is a StreamingCompositeEncoder; any other type fails with
             // ClassCastException.
             CompositeEncoder beginStructure = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             ((StreamingJsonEncoder) beginStructure).encodeStringElement(descriptor, 0, channelListPreviewAllOf.type);

@@ -198,7 +198,7 @@ public final class ChoiceFormField extends FormField {
                         values = decodedValues;
                         seen |= 32;
                         break;
-                    // Any index outside 0 to 5 aborts decoding with UnknownFieldException instead of
+                    // Any index outside 0 to 5 aborts decoding with UnknownFieldError instead of
                     // being skipped.
                     default:
                         throw new UnknownFieldException(index);
@@ -219,7 +219,7 @@ public final class ChoiceFormField extends FormField {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // The cast throws ClassCastException if the composite returned by the encoder is not a
-            // StreamingJsonEncoder.
+            // b2_2.
             StreamingJsonEncoder output = (StreamingJsonEncoder) composite;
             // id and isRequired are written on every call. Only the optional elements below may be
             // left out.

@@ -128,7 +128,7 @@ public final class ContactFormContactDataVisitAddress {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            // The structure encoder must be a StreamingJsonEncoder, since any other type
+            // The structure encoder must be a StreamingCompositeEncoder, since any other type
             // fails this cast with ClassCastException.
             StreamingJsonEncoder streaming = (StreamingJsonEncoder) output;
             // Optional fields are written when defaults are encoded or when they are set

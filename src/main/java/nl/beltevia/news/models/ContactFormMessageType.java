@@ -114,7 +114,7 @@ public final class ContactFormMessageType {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            // The structure encoder must be a StreamingJsonEncoder, since any other type
+            // The structure encoder must be a StreamingCompositeEncoder, since any other type
             // fails this cast with ClassCastException.
             StreamingJsonEncoder streaming = (StreamingJsonEncoder) output;
             streaming.encodeStringElement(descriptor, 0, value.id);

@@ -109,7 +109,7 @@ public final class ContactFormSubmitRequestAllOf {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            // The structure encoder must be a StreamingJsonEncoder, since any other type
+            // The structure encoder must be a StreamingCompositeEncoder, since any other type
             // fails this cast with ClassCastException.
             StreamingJsonEncoder streaming = (StreamingJsonEncoder) output;
             // The optional attachment is written when defaults are encoded or when it is set

@@ -88,7 +88,7 @@ public final class ContactFormSubmitResponseErrorEmbedded {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    // A new ArrayListSerializer is built on each read. It must stay equivalent to the
+                    // A new ListSerializer is built on each read. It must stay equivalent to the
                     // ones in childSerializers and serialize so that reading and writing agree.
                     errors = input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(ContactFormSubmitResponseErrorEmbeddedErrors.$serializer.INSTANCE), errors);
                     seen |= 1;
@@ -108,7 +108,7 @@ public final class ContactFormSubmitResponseErrorEmbedded {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            // The output is cast to StreamingJsonEncoder on the next lines, so any other
+            // The output is cast to StreamingCompositeEncoder on the next lines, so any other
             // encoder type fails with ClassCastException.
             ArrayListSerializer errorsSerializer = new ArrayListSerializer(ContactFormSubmitResponseErrorEmbeddedErrors.$serializer.INSTANCE);
             ((StreamingJsonEncoder) output).encodeSerializableElement(descriptor, 0, errorsSerializer, value.errors);

@@ -117,7 +117,7 @@ public final class DropdownListAllOf {
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor desc = getDescriptor();
 			CompositeEncoder output = StringBuilders.beginStructure(encoder, desc, "output", desc, "serialDesc");
-			// This cast only works when the composite encoder is a StreamingJsonEncoder. Any
+			// This cast only works when the composite encoder is a StreamingCompositeEncoder. Any
 			// other encoder throws ClassCastException.
 			StreamingJsonEncoder jsonEncoder = (StreamingJsonEncoder) output;
 			jsonEncoder.encodeStringElement(desc, 0, value.type);

@@ -118,7 +118,7 @@ public final class EmbedCodeAllOf {
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor desc = getDescriptor();
 			CompositeEncoder output = StringBuilders.beginStructure(encoder, desc, "output", desc, "serialDesc");
-			// The cast requires a StreamingJsonEncoder. Any other encoder throws
+			// The cast requires a StreamingCompositeEncoder. Any other encoder throws
 			// ClassCastException.
 			StreamingJsonEncoder jsonEncoder = (StreamingJsonEncoder) output;
 			jsonEncoder.encodeStringElement(desc, 0, value.type);

@@ -165,7 +165,7 @@ public final class FacebookVideoAllOf {
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder composite = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-      // Any composite that is not a StreamingJsonEncoder fails here with ClassCastException.
+      // Any composite that is not a StreamingCompositeEncoder fails here with ClassCastException.
       StreamingJsonEncoder output = (StreamingJsonEncoder) composite;
       output.encodeStringElement(descriptor, 0, value.type);
       output.encodeStringElement(descriptor, 1, value.url);

@@ -155,7 +155,7 @@ public final class FeedbackFormSubmitRequest {
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder composite = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-      // This fails with ClassCastException unless the composite is a StreamingJsonEncoder.
+      // This fails with ClassCastException unless the composite is a StreamingCompositeEncoder.
       StreamingJsonEncoder output = (StreamingJsonEncoder) composite;
       output.encodeStringElement(descriptor, 0, value.email);
       output.encodeStringElement(descriptor, 1, value.message);

@@ -131,7 +131,7 @@ public final class FeedbackFormSubmitRequestAllOf {
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder composite = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-      // This fails with ClassCastException unless the composite is a StreamingJsonEncoder.
+      // This fails with ClassCastException unless the composite is a StreamingCompositeEncoder.
       StreamingJsonEncoder output = (StreamingJsonEncoder) composite;
       // the optional attachment is written when defaults are encoded or when it is set
       if (output.shouldEncodeElementDefault(descriptor, 0) || value.attachment1 != null) {

@@ -295,7 +295,7 @@ public final class LiveProgramWidgetAllOf {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = this.getDescriptor();
          CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-         // The encoder must be a StreamingJsonEncoder because its configuration is read
+         // The encoder must be a StreamingCompositeEncoder because its configuration is read
          // below. Any other encoder fails this cast with a ClassCastException.
          StreamingJsonEncoder jsonOutput = (StreamingJsonEncoder)output;
          // Required fields are always written, in index order.

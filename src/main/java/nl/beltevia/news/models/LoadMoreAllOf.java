@@ -178,7 +178,7 @@ public final class LoadMoreAllOf {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-            // Only a StreamingJsonEncoder works here, because its configuration is read
+            // Only a StreamingCompositeEncoder works here, because its configuration is read
             // below. Other encoders fail this cast with a ClassCastException.
             StreamingJsonEncoder jsonOutput = (StreamingJsonEncoder) output;
             jsonOutput.encodeStringElement(serialDesc, 0, value.type);

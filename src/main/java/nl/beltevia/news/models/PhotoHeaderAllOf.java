@@ -172,7 +172,7 @@ public final class PhotoHeaderAllOf {
                         summary = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, summary);
                         seenMask |= 8;
                         break;
-                     // Any index other than -1 to 3 throws UnknownFieldException.
+                     // Any index other than -1 to 3 throws sg.c_2.
                      default:
                         throw new UnknownFieldException(index);
                   }

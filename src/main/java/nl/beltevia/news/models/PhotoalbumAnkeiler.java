@@ -233,7 +233,7 @@ public final class PhotoalbumAnkeiler  extends AlbumComponent {
       boolean reading = true;
       int seenMask = 0;
       // Bit i is 1 << i for index i, and -1 ends the loop. Any index other than -1 to 6 throws
-      // UnknownFieldException.
+      // sg.c_2.
       while (reading) {
         int index = input.decodeElementIndex(serialDesc);
         switch (index) {

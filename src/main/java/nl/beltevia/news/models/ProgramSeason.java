@@ -130,7 +130,7 @@ public final class ProgramSeason {
         public void serialize(Encoder encoder, ProgramSeason programSeason) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // The cast assumes beginStructure returns a StreamingJsonEncoder. Any other
+            // The cast assumes beginStructure returns a StreamingCompositeEncoder. Any other
             // encoder throws ClassCastException here.
             StreamingJsonEncoder streamOutput = (StreamingJsonEncoder) output;
             streamOutput.encodeStringElement(descriptor, 0, programSeason.name);

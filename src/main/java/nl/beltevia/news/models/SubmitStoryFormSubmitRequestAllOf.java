@@ -144,7 +144,7 @@ public final class SubmitStoryFormSubmitRequestAllOf {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = StringBuilders.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
-            // This cast only succeeds for a StreamingJsonEncoder. Any other encoder type
+            // This cast only succeeds for a StreamingCompositeEncoder. Any other encoder type
             // raises ClassCastException here.
             StreamingJsonEncoder output = (StreamingJsonEncoder) compositeEncoderBeginStructure;
             output.encodeStringElement(serialDescriptor, 0, value.name);

@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Media asset holding an id, a url and a type. The type is optional in input and falls back to
- * MediaAsset.Type.UNKNOWN.
+ * MediaAsset$Type.UNKNOWN.
  */
 public final class TTSAudioUrlAsset extends MediaAsset {
     public static final Companion Companion = new Companion();
@@ -81,7 +81,7 @@ public final class TTSAudioUrlAsset extends MediaAsset {
                     id = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    // type is read through the MediaAsset.Type serializer rather than as a plain
+                    // type is read through the MediaAsset$Type serializer rather than as a plain
                     // string, and that serializer is not wrapped as nullable.
                     type = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, MediaAsset.Type.Companion.serializer(), type);
                     seenFields |= 2;

@@ -54,7 +54,7 @@ public final class TabGroupAllOf {
 
         @Override // vg.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            // A fresh ArrayListSerializer is built here, in deserialize and in serialize. All three use
+            // A fresh ListSerializer is built here, in deserialize and in serialize. All three use
             // the same TabItem element serializer, so the element shape stays consistent.
             return new KSerializer[]{StringSerializer.INSTANCE, new ArrayListSerializer(TabItem.Companion.serializer())};
         }

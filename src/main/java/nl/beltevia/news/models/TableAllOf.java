@@ -136,7 +136,7 @@ public final class TableAllOf {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            // This cast ties the serializer to StreamingJsonEncoder output; any other
+            // This cast ties the serializer to StreamingCompositeEncoder output; any other
             // CompositeEncoder fails with ClassCastException.
             StreamingJsonEncoder stream = (StreamingJsonEncoder) output;
             // content is written on every call because its element is required.

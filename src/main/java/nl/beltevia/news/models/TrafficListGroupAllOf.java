@@ -138,7 +138,7 @@ public final class TrafficListGroupAllOf {
                         throw new UnknownFieldException(index);
                     }
                     // the previously decoded items value is passed in as the old value, so a
-                    // repeated items element is decoded with the earlier list available; a new ArrayListSerializer
+                    // repeated items element is decoded with the earlier list available; a new d_2
                     // is built on each call
                     items = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(TrafficListItem.Companion.serializer()), items);
                     seen |= 2;

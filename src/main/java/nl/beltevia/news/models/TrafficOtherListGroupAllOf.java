@@ -137,7 +137,7 @@ public final class TrafficOtherListGroupAllOf {
                         throw new UnknownFieldException(index);
                     }
                     // the earlier items value is passed as the old value when items appears again;
-                    // a new ArrayListSerializer is created per call
+                    // a new d_2 is created per call
                     items = input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(TrafficOtherListItem.Companion.serializer()), items);
                     seen |= 2;
                 }

@@ -386,7 +386,7 @@ public final class TvDetailHeaderAllOf {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
             // The cast is needed to read configuration.encodeDefaults below. An encoder whose
-            // composite encoder is not a StreamingJsonEncoder fails here with
+            // composite encoder is not a StreamingCompositeEncoder fails here with
             // ClassCastException.
             StreamingJsonEncoder streaming = (StreamingJsonEncoder) output;
             // Required elements are always written, in index order.

@@ -245,7 +245,7 @@ public final class TwitterVideo extends TwitterMedia {
             Intrinsics.checkNotNullParameter(twitterVideo, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
-            // Requires the structure encoder to be a StreamingJsonEncoder; any other kind
+            // Requires the structure encoder to be a StreamingCompositeEncoder; any other kind
             // fails here with ClassCastException.
             StreamingJsonEncoder output = (StreamingJsonEncoder) beginStructure;
             // Optional fields are written only when set or when defaults are encoded

@@ -174,7 +174,7 @@ public final class TwitterVideoAllOf {
             Intrinsics.checkNotNullParameter(twitterVideoAllOf, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
-            // Requires a StreamingJsonEncoder; any other structure encoder fails here with
+            // Requires a StreamingCompositeEncoder; any other structure encoder fails here with
             // ClassCastException.
             StreamingJsonEncoder output = (StreamingJsonEncoder) beginStructure;
             // Optional fields are written only when set or when defaults are encoded

@@ -33,7 +33,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Album component whose tweetId, text, createdAt and user are required; id, alternate and media
- * default to null and type to Component.Type.UNKNOWN.
+ * default to null and type to Component$Type.UNKNOWN.
  */
 public final class TwitterWithoutConsent extends AlbumComponent {
 
@@ -224,7 +224,7 @@ public final class TwitterWithoutConsent extends AlbumComponent {
                         seen |= 2;
                         continue;
                     case 2:
-                        // A new ArrayListSerializer is built each time an alternate or media element is
+                        // A new ListSerializer is built each time an alternate or media element is
                         // read.
                         alternate = beginStructure.decodeNullableSerializableElement(descriptor2, 2, new ArrayListSerializer(AlbumComponent.Companion.serializer()), alternate);
                         seen |= 4;
@@ -264,7 +264,7 @@ public final class TwitterWithoutConsent extends AlbumComponent {
             Intrinsics.checkNotNullParameter(twitterWithoutConsent, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
-            // Requires a StreamingJsonEncoder; any other structure encoder fails here with
+            // Requires a StreamingCompositeEncoder; any other structure encoder fails here with
             // ClassCastException.
             StreamingJsonEncoder output = (StreamingJsonEncoder) beginStructure;
             // Optional fields are written only when not at their default or when defaults are encoded

@@ -580,7 +580,7 @@ public final class WeatherSummaryAllOf {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder compositeEncoder = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
             java.lang.String str = value.type;
-            // The composite encoder is cast to StreamingJsonEncoder, so an encoder that returns any other type
+            // The composite encoder is cast to w_2, so an encoder that returns any other type
             // fails here with ClassCastException.
             StreamingJsonEncoder streamingEncoder = (StreamingJsonEncoder) compositeEncoder;
             boolean encodeDefaultIconCode = streamingEncoder.shouldEncodeElementDefault(descriptor2, 1);

@@ -195,7 +195,7 @@ public final class YoutubeAllOf {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder compositeEncoder = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
             java.lang.String str = value.type;
-            // The composite encoder is cast to StreamingJsonEncoder, so an encoder that returns another type fails
+            // The composite encoder is cast to w_2, so an encoder that returns another type fails
             // with ClassCastException.
             StreamingJsonEncoder streamingEncoder = (StreamingJsonEncoder) compositeEncoder;
             streamingEncoder.encodeStringElement(descriptor2, 0, str);
