@@ -4,27 +4,30 @@ import java.lang.annotation.Annotation;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 
 /**
  * The serializer of a sealed model base, chosen by number: 10 is TwitterMedia (TwitterPhoto,
- * TwitterVideo). It is made on first use.
+ * TwitterVideo). It is made on first use; the format picks the subclass by its discriminator.
  */
-public final class IndexedSerializer implements KSerializer {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class IndexedSerializer extends AbstractPolymorphicSerializer {
 
     private final int index;
-    private KSerializer serializer;
+    private SealedClassSerializer serializer;
 
     public IndexedSerializer(int index) {
         this.index = index;
     }
 
-    @SuppressWarnings("unchecked")
-    private KSerializer serializer() {
+    private SealedClassSerializer serializer() {
         if (serializer == null) {
             switch (index) {
                 case 10:
@@ -40,17 +43,22 @@ public final class IndexedSerializer implements KSerializer {
     }
 
     @Override
+    public KClass getBaseClass() {
+        return serializer().getBaseClass();
+    }
+
+    @Override
     public SerialDescriptor getDescriptor() {
         return serializer().getDescriptor();
     }
 
     @Override
-    public Object deserialize(Decoder decoder) {
-        return serializer().deserialize(decoder);
+    public DeserializationStrategy findPolymorphicSerializerOrNull(CompositeDecoder decoder, String klassName) {
+        return serializer().findPolymorphicSerializerOrNull(decoder, klassName);
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
-        serializer().serialize(encoder, value);
+    public SerializationStrategy findPolymorphicSerializerOrNull(Encoder encoder, Object value) {
+        return serializer().findPolymorphicSerializerOrNull(encoder, value);
     }
 }
