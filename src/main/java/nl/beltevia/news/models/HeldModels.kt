@@ -3,7 +3,7 @@ package nl.beltevia.news.models
 import kotlinx.serialization.Serializable
 
 // Models the other models hold as elements. No code reads a member of them yet, so each is written
-// with none; the format skips their keys (ignoreUnknownKeys).
+// with none: decoding one needs a Json that ignores unknown keys.
 
 @Serializable
 class AdSize
