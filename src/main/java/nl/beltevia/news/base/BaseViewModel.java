@@ -8,26 +8,26 @@ import androidx.lifecycle.ViewModel;
 import api.LoadMoreApi;
 import api.PageApi;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelKt;
 
-import common.LiveDataFlows;
 
 import content.BaseNewsAsset;
 
 import coroutines.DispatcherProvider;
-import coroutines.NavigationFlow;
 
 import debug.DebugSettingsRepository;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.PageCallback;
 
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 import nl.beltevia.news.home.HomeViewModel;
 import nl.beltevia.news.models.DialogToggleNOSNews;
@@ -43,12 +43,14 @@ import repository.LanguageRepository;
 import repository.PollRepository;
 import repository.TrackingRepository;
 
-import settings.AllowState;
-import settings.LiveProgramCacheRepository;
-import settings.NotificationsRepository;
-import settings.PhotoAlbumRepository;
-import settings.SettingsRepository;
-import settings.StartTab;
+import store.AllowState;
+import store.LiveProgramCacheRepository;
+import store.NotificationsRepository;
+import store.PhotoAlbumRepository;
+import store.SettingsRepository;
+import store.StartTab;
+
+import timber.log.Timber;
 
 import viewmodel.LoadState;
 import viewmodel.NotificationDialogEvent;
@@ -88,7 +90,7 @@ public class BaseViewModel extends ViewModel {
     public final MutableLiveData<Boolean> nosDialogPending;
 
     public final MutableLiveData dialogEvents;
-    public final NavigationFlow dialogFlow;
+    public final Flow dialogFlow;
 
     public final boolean breakingNewsExpiryDisabled;
     public final StartTab startTab;
@@ -98,7 +100,7 @@ public class BaseViewModel extends ViewModel {
      * Replayed by refreshPage after the dialog state is refreshed. Null means there is nothing to
      * replay.
      */
-    public Action previousCall = null;
+    public Function0 previousCall = null;
 
     public final LinkedHashMap pageCache;
     public final LinkedHashMap albumCache;
@@ -145,7 +147,7 @@ public class BaseViewModel extends ViewModel {
         debugEnabled = debugSettingsRepository.isDebugEnabled();
         startTab = settingsRepository.getStartTab();
         dialogEvents = new MutableLiveData<>();
-        dialogFlow = LiveDataFlows.asFlow(dialogEvents);
+        dialogFlow = FlowLiveDataConversions.asFlow(dialogEvents);
 
         albumCache = new LinkedHashMap();
         pageCache = new LinkedHashMap();
@@ -204,7 +206,7 @@ public class BaseViewModel extends ViewModel {
     public final void onNosDialogToggled(AllowState allowState, DialogToggleNOSNews component) {
         Intrinsics.checkNotNullParameter(component, "component");
         settingsRepository.setNosDialogState(allowState, component);
-        nosDialogPending.k(Boolean.FALSE);
+        nosDialogPending.setValue(Boolean.FALSE);
 
         if (allowState == AllowState.Allow) {
             refreshPage();
@@ -220,11 +222,11 @@ public class BaseViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(component, "component");
 
         if (allowState == AllowState.Allow)
-            dialogEvents.k(new NotificationDialogEvent(component));
+            dialogEvents.setValue(new NotificationDialogEvent(component));
         else
             settingsRepository.setNotificationsDialogState(allowState, component);
 
-        notificationsDialogPending.k(Boolean.FALSE);
+        notificationsDialogPending.setValue(Boolean.FALSE);
     }
 
     /**
@@ -232,7 +234,7 @@ public class BaseViewModel extends ViewModel {
      * call, only the dialog state changes.
      */
     public final void refreshPage() {
-        Logger.tree.e("Refreshing page, has previous call: " + (previousCall != null));
+        Timber.e("Refreshing page, has previous call: " + (previousCall != null));
         refreshState();
         if (previousCall != null)
             previousCall.invoke();
@@ -258,11 +260,11 @@ public class BaseViewModel extends ViewModel {
     public final void selectPhoto(String albumId, String photoId) {
         Intrinsics.checkNotNullParameter(albumId, "albumId");
         Intrinsics.checkNotNullParameter(photoId, "photoId");
-        d_2.R(
-            f_2.u(this),
+        BuildersKt.launch(
+            ViewModelKt.getViewModelScope(this),
             this.dispatcherProvider.io,
-            new SelectPhotoAction(this, albumId, photoId, null),
-            2
+            CoroutineStart.DEFAULT,
+            new SelectPhotoAction(this, albumId, photoId, null)
         );
     }
 
@@ -272,10 +274,10 @@ public class BaseViewModel extends ViewModel {
      */
     public final void refreshState() {
         MutableLiveData<Boolean> mutableLiveData = this.notificationsDialogPending;
-        mutableLiveData.i(settingsRepository.shouldShowNotificationsDialog(this instanceof HomeViewModel));
+        mutableLiveData.postValue(settingsRepository.shouldShowNotificationsDialog(this instanceof HomeViewModel));
 
         MutableLiveData<Boolean> mutableLiveData2 = this.nosDialogPending;
-        mutableLiveData2.i(settingsRepository.shouldShowNosDialog(this instanceof HomeViewModel));
+        mutableLiveData2.postValue(settingsRepository.shouldShowNosDialog(this instanceof HomeViewModel));
     }
 
 }

@@ -3,29 +3,25 @@ package nl.beltevia.news.home;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import api.LoadMoreApi;
 import api.PageApi;
 
-import app.AppScope;
-
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
-import com.google.android.gms.internal.measurement.b2_2;
+import base.BasePageViewModel;
 
 import coroutines.DispatcherProvider;
-import coroutines.NavigationFlow;
 
-import data.ArticleHistoryRepository;
-import data.ConfigRepository;
-import data.CookieWallRepository;
-import data.LanguageRepository;
-import data.PollRepository;
-import data.TestHelperRepository;
-import data.TrackingRepository;
+import debug.DebugSettingsRepository;
 
-import debugsettings.DebugSettingsRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 import navigation.NavigationEvent;
 import navigation.NotificationSyncJob;
@@ -33,23 +29,27 @@ import navigation.NotificationSyncJob;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.Href;
 
-import observables.Observables;
+import repository.ArticleHistoryRepository;
+import repository.ConfigRepository;
+import repository.CookieWallRepository;
+import repository.LanguageRepository;
+import repository.PollRepository;
+import repository.TestHelperRepository;
+import repository.TrackingRepository;
 
-import pages.BaseHomeViewModel;
+import scope.AppScope;
 
-import repository.LiveProgramCacheRepository;
-import repository.NotificationsRepository;
-import repository.PersonalizationRepository;
-import repository.PhotoAlbumRepository;
-import repository.SettingsRepository;
-
-import strings.StringSearch;
+import store.LiveProgramCacheRepository;
+import store.NotificationsRepository;
+import store.PersonalizationRepository;
+import store.PhotoAlbumRepository;
+import store.SettingsRepository;
 
 /**
  * Home screen view model that picks the UI language on start and maps some HAL links to in-app
  * navigation events.
  */
-public final class HomeActivityViewModel extends BaseHomeViewModel {
+public final class HomeActivityViewModel extends BasePageViewModel {
 
     public final ConfigRepository configRepository;
 
@@ -57,37 +57,37 @@ public final class HomeActivityViewModel extends BaseHomeViewModel {
      * Events go into mutableNavigation. Observers read them through the wrapped navigation field
      * built from it below.
      */
-    public final h0_2 mutableNavigation;
-    public final NavigationFlow navigation;
+    public final MutableLiveData mutableNavigation;
+    public final Flow navigation;
 
     public HomeActivityViewModel(Context context, LoadMoreApi loadMoreApi, PageApi pageApi, DebugSettingsRepository debugSettingsRepository, ArticleHistoryRepository articleHistoryRepository, ConfigRepository configRepository, CookieWallRepository cookieWallRepository, LanguageRepository languageRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, TrackingRepository trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NotificationsRepository notificationsRepository, PersonalizationRepository personalizationRepository, PhotoAlbumRepository photoAlbumRepository, SettingsRepository settingsRepository, AppScope appScope, DispatcherProvider dispatcherProvider) {
         super(context, loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, appScope, dispatcherProvider);
 
-        b2_2.E(trackingRepository, "trackingRepository");
-        b2_2.E(testHelperRepository, "testHelperRepository");
-        b2_2.E(settingsRepository, "settingsRepository");
-        b2_2.E(debugSettingsRepository, "debugSettingsRepository");
-        b2_2.E(cookieWallRepository, "cookieWallRepository");
-        b2_2.E(liveProgramCacheRepository, "liveProgramCacheRepository");
-        b2_2.E(articleHistoryRepository, "articleHistoryRepository");
-        b2_2.E(pollRepository, "pollRepository");
-        b2_2.E(photoAlbumRepository, "photoAlbumRepository");
-        b2_2.E(configRepository, "configRepository");
-        b2_2.E(languageRepository, "languageRepository");
-        b2_2.E(dispatcherProvider, "dispatcherProvider");
-        b2_2.E(pageApi, "pageApi");
-        b2_2.E(loadMoreApi, "loadMoreApi");
-        b2_2.E(notificationsRepository, "notificationsRepository");
-        b2_2.E(personalizationRepository, "personalizationRepository");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
+        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
+        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
+        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
+        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
 
         this.configRepository = configRepository;
 
-        this.mutableNavigation = new h0_2();
-        this.navigation = Observables.wrap(mutableNavigation);
+        this.mutableNavigation = new MutableLiveData();
+        this.navigation = FlowLiveDataConversions.asFlow(mutableNavigation);
 
         // A null language from the repository falls back to "nl", so setLanguage never receives
         // null from this constructor.
-        String language = languageRepository.getLanguage();
+        String language = languageRepository.getLanguageCode();
         if (language == null) {
             language = "nl";
         }
@@ -95,7 +95,7 @@ public final class HomeActivityViewModel extends BaseHomeViewModel {
 
         // A new NotificationSyncJob, with the io dispatcher, is handed to d_2.R every time this
         // view model is constructed.
-        d_2.R(f_2.u(this), dispatcherProvider.io, new NotificationSyncJob(notificationsRepository, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcherProvider.io, CoroutineStart.DEFAULT, new NotificationSyncJob(notificationsRepository, null));
     }
 
     /**
@@ -104,7 +104,7 @@ public final class HomeActivityViewModel extends BaseHomeViewModel {
      */
     @Override
     public final boolean handleLink(HALLink link) {
-        b2_2.E(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         Href href = link.href;
         // A link with no href, or an href with a null url, matches none of the checks below and
         // returns false.
@@ -113,28 +113,28 @@ public final class HomeActivityViewModel extends BaseHomeViewModel {
         // The order of these checks decides the target. A url containing both "radio" and "tv",
         // such as ".../tv-radio", opens the radio tab with start_on_tv false, because "radio" is
         // tested first.
-        boolean isRadio = url != null && StringSearch.contains(url, "radio", false);
+        boolean isRadio = url != null && StringsKt.contains(url, "radio", false);
         if (isRadio) {
             Bundle settingsArgs = new Bundle();
             settingsArgs.putBoolean("start_on_tv", false);
-            mutableNavigation.k(new NavigationEvent(nl.ustad.android.R.id.page_tv_radio, settingsArgs));
+            mutableNavigation.setValue(new NavigationEvent(nl.ustad.android.R.id.page_tv_radio, settingsArgs));
             return true;
         }
 
         // Same page as the radio branch. Only the start_on_tv argument differs.
-        boolean isTv = url != null && StringSearch.contains(url, "tv", false);
+        boolean isTv = url != null && StringsKt.contains(url, "tv", false);
         if (isTv) {
             Bundle settingsArgs = new Bundle();
             settingsArgs.putBoolean("start_on_tv", true);
-            mutableNavigation.k(new NavigationEvent(nl.ustad.android.R.id.page_tv_radio, settingsArgs));
+            mutableNavigation.setValue(new NavigationEvent(nl.ustad.android.R.id.page_tv_radio, settingsArgs));
             return true;
         }
 
         // Checked last, so a url that also contains "radio" or "tv" never reaches the latest-news
         // page.
-        boolean isLatest = url != null && StringSearch.contains(url, "latest", false);
+        boolean isLatest = url != null && StringsKt.contains(url, "latest", false);
         if (isLatest) {
-            mutableNavigation.k(new NavigationEvent(nl.ustad.android.R.id.page_latest_news, null));
+            mutableNavigation.setValue(new NavigationEvent(nl.ustad.android.R.id.page_latest_news, null));
             return true;
         }
 

@@ -1,13 +1,13 @@
 package nl.beltevia.news.home
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
 import remote.PageReader
 import remote.TopicFetcher
-import com.bumptech.glide.d_2
-import com.bumptech.glide.f_2
-import concurrency.DispatcherProvider
-import concurrency.NavigationFlow
-import events.EventFlows
+import coroutines.DispatcherProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Page
 import outcome.Failure
@@ -21,16 +21,14 @@ import repository.LanguageRepository
 import repository.PollRepository
 import repository.TestHelperRepository
 import repository.TrackingRepository
-import responses.ResponseWrappers
 import viewmodel.Loading
-import viewmodel.PageSettingsViewModel
+import pages.PageSettingsViewModel
 import viewmodel.Success
 import store.LiveProgramCacheRepository
 import store.NotificationsRepository
 import store.PersonalizationRepository
 import store.PhotoAlbumRepository
 import store.SettingsRepository
-import strings.PathStrings
 import debug.DebugSettingsRepository
 import homenav.HomeNavigationEvent
 
@@ -86,69 +84,69 @@ class HomeViewModel(
 
     // Kept private so only this class posts events; outside code sees them only as
     // navigationState.
-    private val _navigationEvents = h0_2<HomeNavigationEvent>()
-    val navigationState: NavigationFlow = EventFlows.fromLiveData(_navigationEvents)
+    private val _navigationEvents = MutableLiveData<HomeNavigationEvent>()
+    val navigationState: Flow<HomeNavigationEvent> = _navigationEvents.asFlow()
 
     // Holds Loading, Success with a personalized Page, or a Failure.
-    val pageLiveData = h0_2<Any>()
+    val pageLiveData = MutableLiveData<Any>()
 
     private var startTime: Long = System.currentTimeMillis()
     // One-shot flag: the next trackPageView call skips tracking and clears it.
     var skipTrackPageView: Boolean = false
 
     // Reads the page from the response, personalizes it and publishes the result.
-    suspend fun fetchHomePage(response: TopicFetcher) {
+    suspend fun fetchHomePage(response: TopicFetcher<String>) {
         // Reading and personalizing are not guarded here. Their exceptions reach the caller, and
         // startLoading turns them into a Failure.
-        val page = PageReader.read(ResponseWrappers.wrap(response) { response })
+        val page = PageReader.read(response.fetch())
         val personalizedPage = PagePersonalizer.personalize(page, personalizationRepository)
 
-        pageLiveData.i(Success(personalizedPage))
+        pageLiveData.postValue(Success(personalizedPage))
     }
 
     fun startLoading() {
         // A retry reruns the whole load, including posting Loading again.
-        retryAction = { startLoading() }
-        pageLiveData.k(Loading)
-        d_2.R(f_2.u(this), dispatcherProvider.io, {
+        previousCall = { startLoading() }
+        pageLiveData.value = Loading
+        viewModelScope.launch(dispatcherProvider.io) {
             try {
                 fetchHomePage(pageApi.fetch(languageRepository))
             } catch (exception: Exception) {
-                pageLiveData.i(Failure.create("Failed to fetch home page", exception))
+                pageLiveData.postValue(Failure.create("Failed to fetch home page", exception))
             }
-        }, 2)
+        }
     }
 
     fun trackPageView() {
         if (!skipTrackPageView) {
             // This is null unless the state is Success, for example while loading or after a
             // Failure, and trackPage then receives null.
-            val page = (pageLiveData.d() as? Success<*>)?.data as Page?
+            val page = (pageLiveData.value as? Success<*>)?.data as Page?
             trackingRepository.trackPage(page, "index", "home")
         } else {
             skipTrackPageView = false
         }
     }
 
-    override fun navigateToLink(link: HALLink): Boolean {
+    override fun shouldHandleLink(link: HALLink): Boolean {
         val embeddedHref = link.href
         // Null when link.href or its href is null, and null never equals "home".
-        val slug = embeddedHref?.href?.let { PathStrings.stripPrefix("/page/", it) }
+        val slug = embeddedHref?.href?.removePrefix("/page/")
         // A link to the home page itself selects the first section.
         val isHomeLink = slug == "home"
         if (isHomeLink) {
-            _navigationEvents.k(HomeNavigationEvent(id = 0))
+            _navigationEvents.value = HomeNavigationEvent(id = 0)
             return true
         }
 
         // Otherwise select the section whose link or web link matches.
-        val page = (pageLiveData.d() as? Success<*>)?.data as Page?
+        val page = (pageLiveData.value as? Success<*>)?.data as Page?
         page?.sections?.forEachIndexed { index, section ->
             if (embeddedHref == null || section.link.href != embeddedHref) {
                 val sectionHref = link.webHref ?: return@forEachIndexed
                 if (section.link.webHref?.href != sectionHref.href) return@forEachIndexed
             }
-            _navigationEvents.k(HomeNavigationEvent(id = index))
+            _navigationEvents.value = HomeNavigationEvent(id = index)
             // Non-local return: the first matching section wins and later ones are not checked.
             return true
         }
@@ -157,7 +155,7 @@ class HomeViewModel(
     }
 
     override fun onResume() {
-        resumeContent()
-        if (trackOnResume) trackPageView()
+        super.onResume()
+        if (active) trackPageView()
     }
 }

@@ -2,24 +2,27 @@ package nl.beltevia.news.splash;
 
 import android.content.Context;
 
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import api.TopicApi;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
-import com.google.android.gms.internal.measurement.b2_2;
-
-import concurrency.WorkScope;
+import coroutines.DispatcherProvider;
 
 import data.OnboardingSettings;
-import data.PersonalizationRepository;
-import data.SettingsRepository;
 
 import debug.DebugSettingsRepository;
 
-import livedata.LiveDataAdapters;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 import mapping.MappingFunction;
 
@@ -32,8 +35,8 @@ import repository.LanguageRepository;
 import startup.ContextStartupTask;
 import startup.StartupTask;
 
-import util.DispatcherProvider;
-import util.NavigationFlow;
+import store.PersonalizationRepository;
+import store.SettingsRepository;
 
 /**
  * Splash-screen state: onboarding flags computed once from stored preferences, the view state
@@ -52,25 +55,25 @@ public final class SplashViewModel extends ViewModel {
     public final boolean showOnboarding;
     public final boolean showLegacyOnboarding;
     public final boolean showUpgradeOnboarding;
-    public final h0_2 _viewState;
-    public final NavigationFlow viewState;
-    public final h0_2 _startupResult;
-    public final h0_2 _startupEvent;
-    public final androidx.lifecycle.f0_2 startupResult;
+    public final MutableLiveData _viewState;
+    public final Flow viewState;
+    public final MutableLiveData _startupResult;
+    public final MutableLiveData _startupEvent;
+    public final LiveData startupResult;
 
     /**
      * The flags overlap: whenever showUpgradeOnboarding is true, showOnboarding is true too,
      * because its second condition is the same test.
      */
     public SplashViewModel(ConfigRepository configRepository, CookieWallRepository cookieWallRepository, DispatcherProvider dispatcherProvider, TopicApi topicApi, LanguageRepository languageRepository, SettingsRepository settingsRepository, DebugSettingsRepository debugSettingsRepository, PersonalizationRepository personalizationRepository) {
-        b2_2.E(configRepository, "configRepository");
-        b2_2.E(cookieWallRepository, "cookieWallRepository");
-        b2_2.E(dispatcherProvider, "dispatcherProvider");
-        b2_2.E(topicApi, "topicApi");
-        b2_2.E(languageRepository, "languageRepository");
-        b2_2.E(settingsRepository, "settingsRepository");
-        b2_2.E(debugSettingsRepository, "debugSettingsRepository");
-        b2_2.E(personalizationRepository, "personalizationRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(topicApi, "topicApi");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
         super();
         this.configRepository = configRepository;
         this.cookieWallRepository = cookieWallRepository;
@@ -91,30 +94,30 @@ public final class SplashViewModel extends ViewModel {
         this.showLegacyOnboarding = debugSettingsRepository.getPreferences().getBoolean("show_legacy_onboarding", true);
         // Only the upgrade flow: not a first launch, outdated flow version, and no debug override.
         this.showUpgradeOnboarding = !(prefs.preferences.getBoolean("is_first_launch", true) || prefs.preferences.getInt("onboarding_upgrade_flow_version", 0) >= SettingsRepository.ONBOARDING_UPGRADE_FLOW_VERSION) && !debugSettingsRepository.getPreferences().getBoolean("always_show_onboarding", false);
-        h0_2 _viewState = new h0_2();
+        MutableLiveData _viewState = new MutableLiveData();
         this._viewState = _viewState;
         // viewState is built from _viewState, so values posted to _viewState reach its observers.
-        this.viewState = LiveDataAdapters.toNavigationFlow(_viewState);
-        this._startupResult = new h0_2();
-        this._startupEvent = new h0_2();
+        this.viewState = FlowLiveDataConversions.asFlow(_viewState);
+        this._startupResult = new MutableLiveData();
+        this._startupEvent = new MutableLiveData();
         // startupResult is derived from _startupResult through a MappingFunction bound to this
         // instance.
-        this.startupResult = d_2.o0(this._startupResult, new MappingFunction(this, 1));
+        this.startupResult = Transformations.switchMap(this._startupResult, new MappingFunction(this, 1));
     }
 
     /**
      * Starts the startup work on the background dispatcher. Every call launches both tasks anew.
      */
     public final void loadInitialData(Context context) {
-        b2_2.E(context, "context");
-        WorkScope viewModelScope = f_2.u(this);
+        Intrinsics.checkNotNullParameter(context, "context");
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         DispatcherProvider dispatchers = this.dispatcherProvider;
         // ContextStartupTask receives the caller's context together with this view model.
-        d_2.R(viewModelScope, dispatchers.background, new ContextStartupTask(context, this, null), 2);
-        WorkScope viewModelScope1 = f_2.u(this);
+        BuildersKt.launch(viewModelScope, dispatchers.background, CoroutineStart.DEFAULT, new ContextStartupTask(context, this, null));
+        CoroutineScope viewModelScope1 = ViewModelKt.getViewModelScope(this);
         StartupTask startupTask = new StartupTask(this, null);
         // Launched right after the first task, and nothing here waits for the first to finish, so
         // neither task can rely on the other having run.
-        d_2.R(viewModelScope1, dispatchers.background, startupTask, 2);
+        BuildersKt.launch(viewModelScope1, dispatchers.background, CoroutineStart.DEFAULT, startupTask);
     }
 }

@@ -1,0 +1,5 @@
+package api;
+
+/** Loads further items of a paginated page component; nothing in this build pages yet. */
+public final class LoadMoreApi {
+}

@@ -1,0 +1,6 @@
+package functions;
+
+/** Told when a page model's page has loaded (the playlist installs one). */
+public interface PageCallback {
+    void onPageLoaded();
+}

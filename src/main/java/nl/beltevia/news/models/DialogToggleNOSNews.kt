@@ -1,0 +1,10 @@
+package nl.beltevia.news.models
+
+import kotlinx.serialization.Serializable
+
+/** The page dialog that asks to show NOS news; a denial or close hides it for the given days. */
+@Serializable
+data class DialogToggleNOSNews(
+    @JvmField val daysToHideWhenDenied: Double = 0.0,
+    @JvmField val daysToHideWhenClosed: Double = 0.0,
+)

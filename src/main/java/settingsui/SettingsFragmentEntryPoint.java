@@ -1,0 +1,5 @@
+package settingsui;
+
+/** Injector of SettingsNosFragment, implemented by the fragment component; the fragment has no injected fields. */
+public interface SettingsFragmentEntryPoint {
+}

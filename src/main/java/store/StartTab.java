@@ -1,0 +1,8 @@
+package store;
+
+/** The home screen tab the app opens on. */
+public enum StartTab {
+    Home,
+    LatestNews,
+    TvRadio
+}

@@ -1,0 +1,4 @@
+package viewmodel
+
+/** A screen's content is loading. */
+object Loading

@@ -1,0 +1,4 @@
+package viewmodel
+
+/** A screen's content has loaded. */
+data class Success<T>(@JvmField val data: T)
