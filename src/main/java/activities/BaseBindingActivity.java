@@ -3,14 +3,15 @@ package activities;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
+
+import nl.beltevia.news.di.HiltActivity;
 
 /**
  * Base of the app's screens that show a view binding: onCreate makes the binding and sets its root
- * as the content view.
+ * as the content view. As a HiltActivity it hosts Hilt fragments and gets its view models from the graph.
  */
-public abstract class BaseBindingActivity extends AppCompatActivity {
+public abstract class BaseBindingActivity extends HiltActivity {
     private ViewBinding binding;
 
     /** The argument is the defaults mask of the original base constructor; nothing reads it. */

@@ -39,18 +39,18 @@ import repository.PollRepository;
 import repository.TestHelperRepository;
 import repository.TrackingRepository;
 
-import storage.PhotoAlbumRepository;
-import storage.AllowState;
-import storage.SettingsRepository;
-import storage.NotificationsRepository;
-import storage.LiveProgramCacheRepository;
-import storage.PersonalizationRepository;
+import store.PhotoAlbumRepository;
+import store.AllowState;
+import store.SettingsRepository;
+import store.NotificationsRepository;
+import store.LiveProgramCacheRepository;
+import store.PersonalizationRepository;
 
 import topics.ActivityStartTask;
 import topics.TopicItem;
 import topics.UpdateNotificationTopicsTask;
 
-import viewmodels.PageSettingsViewModel;
+import pages.PageSettingsViewModel;
 
 /**
  * Onboarding state. topicItems holds the list the user edits. saveSelection and finishFirstLaunch
@@ -171,7 +171,7 @@ public final class OnboardingViewModel extends PageSettingsViewModel {
                 }
             }
         }
-        rd.a_2 preferences = this.settingsRepository.preferences;
+        prefs.PreferenceStore preferences = this.settingsRepository.preferences;
         preferences.g("is_first_launch", false);
         if (writeUpgradeVersion) {
             preferences.h(SettingsRepository.ONBOARDING_UPGRADE_FLOW_VERSION, "onboarding_upgrade_flow_version");

@@ -1,5 +1,7 @@
 package nl.beltevia.news.onboardinglegacy;
 
+import activities.BaseBindingActivity;
+
 import adapters.OnboardingPagerAdapter;
 
 import android.graphics.Color;
@@ -55,7 +57,6 @@ import reflect.KotlinClasses;
 
 import screens.ActivityExtrasProducer;
 import screens.ActivityProducer;
-import screens.BindingActivity;
 import screens.IntentFactory;
 
 import serializers.ArraySerializer;
@@ -66,7 +67,7 @@ import util.SupportUtils;
  * Onboarding screen host. It reads the "is_upgrade_flow", "topics" and "href" intent extras. On
  * tablets it switches the window to edge-to-edge and changes the layout constraints.
  */
-public final class OnboardingActivityLegacy extends BindingActivity {
+public final class OnboardingActivityLegacy extends BaseBindingActivity {
     public static final int DEFAULT_FLAG;
 
     public final ViewModelLazy viewModelDelegate;

@@ -15,7 +15,7 @@ import reflect.Reflection;
 
 import com.bumptech.glide.c_2;
 
-import tracking.TrackingRepository;
+import repository.TrackingRepository;
 
 import res.ResourcesCompat;
 

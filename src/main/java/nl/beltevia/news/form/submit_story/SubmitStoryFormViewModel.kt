@@ -2,7 +2,7 @@ package nl.beltevia.news.form.submit_story
 
 import androidx.lifecycle.h0_2
 import remote.TopicFetcher
-import concurrency.DispatcherProvider
+import coroutines.DispatcherProvider
 import outcome.Failure
 import api.FormApi
 import api.LoadMoreApi

@@ -22,7 +22,7 @@ import components.FragmentViewModelProducer;
 
 import java.util.Locale;
 
-import language.LanguageRepository;
+import repository.LanguageRepository;
 
 import listeners.ValueClickListener;
 

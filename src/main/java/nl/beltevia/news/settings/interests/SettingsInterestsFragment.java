@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cg.s_2;
 
-import tracking.TrackingRepository;
+import repository.TrackingRepository;
 
 import lambdas.TopicsObserver;
 import lambdas.ViewModelStoreLambda;

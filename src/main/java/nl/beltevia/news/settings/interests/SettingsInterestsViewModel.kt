@@ -3,14 +3,14 @@ package nl.beltevia.news.settings.interests
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import api.TopicApi
-import data.LanguageRepository
-import data.TrackingRepository
-import dispatchers.DispatcherProvider
-import fetch.TopicFetcher
+import repository.LanguageRepository
+import repository.TrackingRepository
+import coroutines.DispatcherProvider
+import remote.TopicFetcher
 import interests.TopicItem
 import nl.Logger
-import repository.NotificationsRepository
-import repository.SettingsRepository
+import store.NotificationsRepository
+import store.SettingsRepository
 
 class SettingsInterestsViewModel(
     private val settingsRepository: SettingsRepository,

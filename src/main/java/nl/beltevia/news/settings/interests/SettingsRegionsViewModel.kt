@@ -10,9 +10,9 @@ import logging.Logger
 import remote.TopicFetcher
 import repository.LanguageRepository
 import repository.TrackingRepository
-import storage.AllowState
-import storage.NotificationsRepository
-import storage.SettingsRepository
+import store.AllowState
+import store.NotificationsRepository
+import store.SettingsRepository
 
 class SettingsRegionsViewModel(
     private val settingsRepository: SettingsRepository,
