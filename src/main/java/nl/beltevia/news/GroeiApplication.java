@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 
 import api.AppApi;
+import api.FormApi;
 import api.LoadMoreApi;
 import api.PageApi;
 import api.TopicApi;
@@ -70,6 +71,7 @@ public final class GroeiApplication extends Application implements GeneratedComp
         graph.put(AppApi.class, api);
         graph.put(TopicApi.class, new TopicApi(api));
         graph.put(PageApi.class, new PageApi(api));
+        graph.put(FormApi.class, new FormApi(api));
         graph.put(LoadMoreApi.class, new LoadMoreApi());
     }
 

@@ -1,32 +1,32 @@
 package nl.beltevia.news.form.contact;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import api.FormApi;
 import api.LoadMoreApi;
 import api.PageApi;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.DispatcherProvider;
 
-import data.ArticleHistoryRepository;
-import data.CookieWallRepository;
-import data.LanguageRepository;
-import data.PollRepository;
-import data.TestHelperRepository;
-import data.TrackingRepository;
-import data.ConfigRepository;
+import repository.ArticleHistoryRepository;
+import repository.CookieWallRepository;
+import repository.LanguageRepository;
+import repository.PollRepository;
+import repository.TestHelperRepository;
+import repository.TrackingRepository;
+import repository.ConfigRepository;
 
-import debugsettings.DebugSettingsRepository;
+import debug.DebugSettingsRepository;
 
 import forms.BaseFormViewModel;
 
-import repository.LiveProgramCacheRepository;
-import repository.NotificationsRepository;
-import repository.PersonalizationRepository;
-import repository.PhotoAlbumRepository;
-import repository.SettingsRepository;
+import store.LiveProgramCacheRepository;
+import store.NotificationsRepository;
+import store.PersonalizationRepository;
+import store.PhotoAlbumRepository;
+import store.SettingsRepository;
 
 /**
  * Adds no behaviour of its own: the shown code only takes the dependencies and hands them to
@@ -42,24 +42,24 @@ public final class ContactFormViewModel extends BaseFormViewModel {
         // Each argument goes to b2_2.E with its own parameter name as the string. Keep the strings
         // in step with the parameter names when renaming. These calls run after super, so the base
         // class receives the arguments first.
-        b2_2.E(testHelperRepository, "testHelperRepository");
-        b2_2.E(personalizationRepository, "personalizationRepository");
-        b2_2.E(dispatcherProvider, "dispatcherProvider");
-        b2_2.E(formApi, "formApi");
-        b2_2.E(trackingRepository, "trackingRepository");
-        b2_2.E(languageRepository, "languageRepository");
-        b2_2.E(pageApi, "pageApi");
-        b2_2.E(loadMoreApi, "loadMoreApi");
-        b2_2.E(configRepository, "configRepository");
-        b2_2.E(settingsRepository, "settingsRepository");
-        b2_2.E(notificationsRepository, "notificationsRepository");
-        b2_2.E(articleHistoryRepository, "articleHistoryRepository");
-        b2_2.E(pollRepository, "pollRepository");
-        b2_2.E(photoAlbumRepository, "photoAlbumRepository");
-        b2_2.E(debugSettingsRepository, "debugSettingsRepository");
-        b2_2.E(liveProgramCacheRepository, "liveProgramCacheRepository");
-        b2_2.E(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
+        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(formApi, "formApi");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
+        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
+        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
+        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
 
-        h0_2 mutableState = new h0_2();
+        MutableLiveData mutableState = new MutableLiveData();
     }
 }

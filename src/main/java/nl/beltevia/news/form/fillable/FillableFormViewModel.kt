@@ -1,8 +1,8 @@
 package nl.beltevia.news.form.fillable
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import remote.TopicFetcher
-import concurrency.DispatcherProvider
+import coroutines.DispatcherProvider
 import outcome.Failure
 import api.FormApi
 import api.LoadMoreApi
@@ -71,16 +71,16 @@ class FillableFormViewModel(
     private val explanationAnswers: ArrayList<Any?> = ArrayList()
 
     // Holds either Success wrapping the fetched body or a Failure, which is why it is typed Any.
-    val formDataLiveData = h0_2<Any>()
+    val formDataLiveData = MutableLiveData<Any>()
 
     // Publishes the fetched form body, or a failure when fetching it throws.
-    suspend fun unwrapFormData(response: TopicFetcher) {
+    suspend fun unwrapFormData(response: TopicFetcher<*>) {
         // Only Exception is caught, so an Error from fetch still reaches the caller. A coroutine
         // CancellationException is an Exception too, so it is published as a Failure.
         try {
-            formDataLiveData.i(Success(response.fetch()))
+            formDataLiveData.postValue(Success(response.fetch()))
         } catch (exception: Exception) {
-            formDataLiveData.i(Failure.create("Failed to unwrap  form data body", exception))
+            formDataLiveData.postValue(Failure.create("Failed to unwrap  form data body", exception))
         }
     }
 

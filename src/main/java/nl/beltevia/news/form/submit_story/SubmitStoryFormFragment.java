@@ -4,20 +4,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.i1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import com.bumptech.glide.c_2;
+import androidx.lifecycle.ViewModelKt;
 
 import repository.TrackingRepository;
 
-import res.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import uistate.SubmitStoryUiState;
 
@@ -38,21 +40,19 @@ import handlers.SubmitStoryClickListener;
 import handlers.SubmitStoryCollector;
 import handlers.SubmitStoryObserver;
 
-import compat.ViewCompat;
-import compat.ViewTagMap;
+import androidx.core.view.ViewCompat;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.base.BaseFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.SerializationUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import files.FileUtils;
 
 import actions.UploadCancelListener;
-
-import extensions.EmptySerializers;
 
 import views.UploadedFileView;
 
@@ -69,7 +69,7 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
     public SubmitStoryFormFragment() {
         super();
         this.layoutId = R.layout.fragment_submit_story_form;
-        this.viewModelDelegate = (ViewModelLazy) c_2.o(this, Reflection.getOrCreateKotlinClass(SubmitStoryFormViewModel.class), new i1_2(this, 7), new i1_2(this, 8));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SubmitStoryFormViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(), () -> requireActivity().getDefaultViewModelProviderFactory());
         this.selectedFiles = new ArrayList();
     }
 
@@ -102,6 +102,13 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
 
     public final SubmitStoryFormViewModel getViewModel() {
         return (SubmitStoryFormViewModel) this.viewModelDelegate.getValue();
+    }
+
+    /** The layout is no data-binding layout: the fragment makes its view binding itself. */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        this.binding = FragmentSubmitStoryFormBinding.inflate(inflater, container, false);
+        return ((FragmentSubmitStoryFormBinding) getBinding()).getRoot();
     }
 
     @Override
@@ -160,7 +167,7 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
     @Override
     public final void onResume() {
         super.onResume();
-        TrackingRepository.trackEvent$default(getViewModel().screenName, null, "Tip de redactie", "general", null, 57);
+        getViewModel().screenName.trackPageView(null, "Tip de redactie", "general", null);
     }
 
     @Override
@@ -175,7 +182,7 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
         // State is reset to IDLE before the observers attach, so the first value they see is IDLE
         // and not a state left over from an earlier view.
         viewModel.state.setValue(SubmitStoryUiState.IDLE);
-        SerializationUtils.launch(EmptySerializers.viewModelScope(viewModel), viewModel.dispatchers.io, new SubmitStoryCollector(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, CoroutineStart.DEFAULT, new SubmitStoryCollector(viewModel, null));
         // Observers are bound to the view's lifecycle owner, not the fragment's. They stop when
         // the view is destroyed and do not pile up when it is recreated.
         getViewModel().state.observe(getViewLifecycleOwner(), new SubmitStoryObserver(this, 0));
@@ -183,9 +190,9 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
         ((FragmentSubmitStoryFormBinding) getBinding()).uploadButton.setOnClickListener(new SubmitStoryClickListener(this, 2));
         getViewModel().uploadedFiles.observe(getViewLifecycleOwner(), new SubmitStoryObserver(this, 1));
         getViewModel().submitEvent.observe(getViewLifecycleOwner(), new SubmitStoryObserver(this, 2));
+        getViewModel().getFormDataLiveData().observe(getViewLifecycleOwner(), new SubmitStoryObserver(this, 3));
         // The insets listener is attached to the root view passed in here.
         InsetsListener insetsListener = new InsetsListener(view, 1);
-        WeakHashMap viewMap = ViewTagMap.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
     }
 }

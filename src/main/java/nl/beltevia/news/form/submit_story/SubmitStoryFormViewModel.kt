@@ -1,6 +1,6 @@
 package nl.beltevia.news.form.submit_story
 
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.MutableLiveData
 import remote.TopicFetcher
 import coroutines.DispatcherProvider
 import outcome.Failure
@@ -32,7 +32,7 @@ class SubmitStoryFormViewModel(
     personalizationRepository: PersonalizationRepository,
     dispatcherProvider: DispatcherProvider,
 
-    private val formApi: FormApi,
+    val formApi: FormApi,
     private val trackingRepository: TrackingRepository,
     private val languageRepository: LanguageRepository,
     pageApi: PageApi,
@@ -72,16 +72,16 @@ class SubmitStoryFormViewModel(
     var storyText: String = ""
 
     // Receives either Success with the fetched body or a Failure, hence the type Any.
-    val formDataLiveData = h0_2<Any>()
+    val formDataLiveData = MutableLiveData<Any>()
 
     // Publishes the fetched form body, or a failure when fetching it throws.
-    suspend fun unwrapFormData(response: TopicFetcher) {
+    suspend fun unwrapFormData(response: TopicFetcher<*>) {
         // Errors are not caught and reach the caller. Any Exception, coroutine cancellation
         // included, becomes a Failure.
         try {
-            formDataLiveData.i(Success(response.fetch()))
+            formDataLiveData.postValue(Success(response.fetch()))
         } catch (exception: Exception) {
-            formDataLiveData.i(Failure.create("Failed to unwrap submit story form data body", exception))
+            formDataLiveData.postValue(Failure.create("Failed to unwrap submit story form data body", exception))
         }
     }
 
