@@ -1,6 +1,5 @@
 package com.selmemex.mobilesdk.model
 
-import hc.PublisherTransparencyConsent
 
 /**
  * Every allowed set holds integer IDs and is mutable; publisherTransparencyConsent may be null.

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * require each key, possibly null, when decoding.
  */
 @Serializable
-internal data class CoreTCStringData(
+data class CoreTCStringData(
     val recordCreated: Long?,
     val recordUpdated: Long?,
     val cmpId: Int?,

@@ -1,22 +1,22 @@
 package com.selmemex.mobilesdk.model;
 
-import helpers.StringBuilders;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serial.Serializable;
+import kotlinx.serialization.Serializable;
 
-import generated.PluginGeneratedSerialDescriptor;
-import generated.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import arrays.EmptySerializers;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Type of a disclosure: cookie, web or app.
@@ -103,7 +103,7 @@ public enum DisclosureType {
          */
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -132,7 +132,8 @@ public enum DisclosureType {
             INSTANCE = new $serializer();
             // Three elements with lowercase serial names, so the encoded form is "cookie" rather
             // than "COOKIE"; the false flags mark no element as optional.
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = StringBuilders.enumDescriptor("com.selmemex.mobilesdk.model.DisclosureType", 3, "cookie", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new EnumDescriptor("com.selmemex.mobilesdk.model.DisclosureType", 3);
+            pluginGeneratedSerialDescriptor.addElement("cookie", false);
             pluginGeneratedSerialDescriptor.addElement("web", false);
             pluginGeneratedSerialDescriptor.addElement("app", false);
             descriptor = pluginGeneratedSerialDescriptor;

@@ -1,6 +1,6 @@
 package com.selmemex.mobilesdk.model
 
-import clock.DateProvider
+import com.selmemex.mobilesdk.util.DateProvider
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,8 +1,8 @@
 package com.selmemex.mobilesdk.model
 
-import ck.a_2
-import ck.b_2
-import ck.c_2
+import org.apache.commons.lang3.builder.EqualsBuilder
+import org.apache.commons.lang3.builder.HashCodeBuilder
+import org.apache.commons.lang3.builder.ToStringBuilder
 import com.selmemex.mobilesdk.R
 import kotlinx.serialization.Serializable
 
@@ -44,13 +44,13 @@ data class Purpose(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Purpose) return false
-        val builder = a_2()
-        builder.a(id, other.id)
-        builder.b(name, other.name)
-        builder.b(description, other.description)
-        builder.b(descriptionLegal, other.descriptionLegal)
-        builder.b(languageMap, other.languageMap)
-        return builder.a
+        val builder = EqualsBuilder()
+        builder.append(id, other.id)
+        builder.append(name, other.name)
+        builder.append(description, other.description)
+        builder.append(descriptionLegal, other.descriptionLegal)
+        builder.append(languageMap, other.languageMap)
+        return builder.isEquals
     }
 
     /**
@@ -58,22 +58,22 @@ data class Purpose(
      * languageMap is a var, so reassigning it changes the hash.
      */
     override fun hashCode(): Int {
-        val builder = b_2()
-        builder.a(id)
-        builder.b(name)
-        builder.b(description)
-        builder.b(descriptionLegal)
-        builder.b(languageMap)
-        return builder.a
+        val builder = HashCodeBuilder()
+        builder.append(id)
+        builder.append(name)
+        builder.append(description)
+        builder.append(descriptionLegal)
+        builder.append(languageMap)
+        return builder.toHashCode()
     }
 
     override fun toString(): String {
-        val builder = c_2(this)
-        builder.a(id)
-        builder.b("name", name)
-        builder.b("description", description)
-        builder.b("descriptionLegal", descriptionLegal)
-        builder.b("languageMap", languageMap)
+        val builder = ToStringBuilder(this)
+        builder.append(id)
+        builder.append("name", name)
+        builder.append("description", description)
+        builder.append("descriptionLegal", descriptionLegal)
+        builder.append("languageMap", languageMap)
         return builder.toString()
     }
 

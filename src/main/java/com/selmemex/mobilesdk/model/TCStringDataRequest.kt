@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /*This data model class is used for holding TCData info*/
 @Serializable
-internal data class TCStringDataRequest(
+data class TCStringDataRequest(
     val core: CoreTCStringData,
     val oobAllowed: OOBTCStringData?,
     val oobDisclosed: OOBTCStringData?,

@@ -1,8 +1,8 @@
 package com.selmemex.mobilesdk.model
 
-import ck.EqualsBuilder
-import ck.HashCodeBuilder
-import ck.ToStringBuilder
+import org.apache.commons.lang3.builder.EqualsBuilder
+import org.apache.commons.lang3.builder.HashCodeBuilder
+import org.apache.commons.lang3.builder.ToStringBuilder
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -1,12 +1,12 @@
 package com.selmemex.mobilesdk.model
 
-import com.bumptech.glide.b_2
-import com.bumptech.glide.d_2
+import com.selmemex.mobilesdk.util.LRLog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
-import sdk.DisclosuresRegistry
+import com.selmemex.mobilesdk.core.DisclosuresRegistry
 
 @Serializable
 data class Vendor(
@@ -33,14 +33,14 @@ data class Vendor(
     )
 
     fun getDisclosures(callback: LRVendorDisclosuresCallback) {
-        d_2.a(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             try {
                 // The provider lookup runs on the IO dispatcher; an unset provider or a null
                 // result reaches the callback as an empty list.
                 val disclosures = withContext(Dispatchers.IO) { DisclosuresRegistry.disclosuresProvider?.invoke(id) }
                 callback.invoke(disclosures ?: emptyList())
             } catch (e: Exception) {
-                b_2.d(this, e.localizedMessage)
+                LRLog.d(this, e.localizedMessage)
                 // Failures are logged and reported as an empty list instead of being thrown to the
                 // caller.
                 callback.invoke(emptyList())

@@ -1,6 +1,6 @@
 package com.selmemex.plsdkandroid.model
 
-import json.JsonMapper
+import com.selmemex.plsdkandroid.util.JsonMapper
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
@@ -19,6 +19,6 @@ data class PLSubjectData(
 
     init {
         // Always rebuilt from the JSON elements, also after deserialization
-        dataMap = JsonMapper(1).toMap(data)
+        dataMap = JsonMapper().toMap(data)
     }
 }

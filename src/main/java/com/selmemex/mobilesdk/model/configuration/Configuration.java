@@ -1,55 +1,52 @@
 package com.selmemex.mobilesdk.model.configuration;
 
-import builder.EqualsBuilder;
-import builder.HashCodeBuilder;
-import builder.ToStringBuilder;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
+import org.apache.commons.lang3.builder.ToStringBuilder;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import com.bumptech.glide.b_2;
+import com.selmemex.mobilesdk.util.LRLog;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import constants.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import format.Json;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
-import generated.BooleanSerializer;
-import generated.CollectionKindSerializer;
-import generated.GeneratedSerializer;
-import generated.IntSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.SerializationConstructorMarker;
-import generated.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Set;
 
-import json.JSONException;
-import json.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import plugin.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import streaming.StreamingCompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.Intrinsics;
-import support.SerializerLookup;
-
-import text.CharsetHolder;
+import kotlin.text.Charsets;
 
 /**
  * Configuration
@@ -509,7 +506,7 @@ public final class Configuration {
         Companion.setDefaultValues(configuration);
 
         if (!Companion.isValid(configuration)) {
-            b_2.d(this, "Invalid configuration data provided. Default configuration will be used.");
+            LRLog.d(this, "Invalid configuration data provided. Default configuration will be used.");
             throw new IllegalArgumentException("Invalid configuration data error. Please provide valid configuration data.");
         }
 
@@ -533,17 +530,17 @@ public final class Configuration {
             stream.read(fallbackBytes);
             stream.close();
         } catch (IOException e) {
-            b_2.d(this, "Loading fallback configuration file from assets failed.");
+            LRLog.d(this, "Loading fallback configuration file from assets failed.");
             return null;
         } catch (JSONException e) {
-            b_2.d(this, "Fallback configuration file is not a valid JSON.");
+            LRLog.d(this, "Fallback configuration file is not a valid JSON.");
             return null;
         } catch (Exception e) {
-            b_2.d(this, "Loading configuration failed.");
+            LRLog.d(this, "Loading configuration failed.");
             return null;
         }
 
-        b_2.i(this, "Prepared fallback configuration.");
+        LRLog.i(this, "Prepared fallback configuration.");
         return fallbackBytes;
     }
 
@@ -552,11 +549,11 @@ public final class Configuration {
      */
     private Configuration parseFile(byte[] fallbackConfigData){
         if (fallbackConfigData == null) {
-            b_2.d(this, "Reading data error. Please provide valid fallback configuration url.");
+            LRLog.d(this, "Reading data error. Please provide valid fallback configuration url.");
             throw new IllegalArgumentException("Reading data error. Please provide valid fallback configuration url.");
         }
 
-        String configurationJson = new String(fallbackConfigData, CharsetHolder.defaultCharset);
+        String configurationJson = new String(fallbackConfigData, Charsets.UTF_8);
         // The text is checked with JSONObject first, so a syntax error becomes
         // IllegalArgumentException with a fixed message. The object built here is discarded.
         // Errors that only the typed decode detects, such as a wrong value type, are not caught
@@ -564,17 +561,17 @@ public final class Configuration {
         try {
             new JSONObject(configurationJson);
         } catch (JSONException e) {
-            b_2.d(this, "Reading configuration json error. Please provide valid fallback configuration url.");
+            LRLog.d(this, "Reading configuration json error. Please provide valid fallback configuration url.");
             throw new IllegalArgumentException("Reading configuration json error. Please provide valid fallback configuration url.");
         } catch (Exception e) {
-            b_2.d(this, "Reading configuration unknown error occurred.");
+            LRLog.d(this, "Reading configuration unknown error occurred.");
             throw new IllegalArgumentException("Reading configuration json error. Please provide valid fallback configuration url.");
         }
 
         // Decodes into a separate Configuration; fields absent from the JSON are null in the
         // result until setDefaultValues runs.
-        var json = b_2.a(Configuration$parseFile$1.INSTANCE);
-        return (Configuration) json.decodeFromString(SerializerLookup.serializer(json.serializersModule, Reflection.getOrCreateKotlinClass(Configuration.class)), configurationJson);
+        var json = JsonKt.Json(Json.Default, ParseFileJsonOptions.INSTANCE);
+        return (Configuration) json.decodeFromString(Companion.serializer(), configurationJson);
     }
 
     /**
@@ -841,7 +838,7 @@ public final class Configuration {
             builder.append(this.noticeConfig, ((Configuration)other).noticeConfig);
             builder.append(this.preferenceLink, ((Configuration)other).preferenceLink);
             builder.append(this.automaticallyDisplayConsentWall, ((Configuration)other).automaticallyDisplayConsentWall);
-            return builder.isEquals;
+            return builder.isEquals();
         }
     }
 
@@ -869,7 +866,7 @@ public final class Configuration {
         builder.append(this.noticeConfig);
         builder.append(this.preferenceLink);
         builder.append(this.automaticallyDisplayConsentWall);
-        return builder.total;
+        return builder.toHashCode();
     }
 
     /**
@@ -914,7 +911,7 @@ public final class Configuration {
     public Configuration(int seen1, Integer cmpId, String appId, Integer cmpVersion, Integer configurationVersion, Boolean logging, Boolean suppressUserInterface, Boolean displayNotice, String defaultLocale, Boolean useNonStandardStacks, Delay redisplayAfter, ConsentDataConfiguration consentDataConfig, GeoTargeting geoTargeting, Set supportedLocales, Topics topics, Localization localization, UiConfigTypes uiConfig, Disclosure disclosure, Integer libraryVersion, NoticeConfig noticeConfig, PreferenceLink preferenceLink, Boolean automaticallyDisplayConsentWall, SerializationConstructorMarker serializationConstructorMarker) {
         // No element is required, so the required mask is 0 and this check never throws.
         if ((seen1 & 0) != 0) {
-            SerializationUtils.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
         }
 
         if ((seen1 & 1) == 0) {
@@ -1115,88 +1112,88 @@ public final class Configuration {
         // Each element is written only when encodeDefaults is on or the value is non-null, so by
         // default null fields are left out of the output. Decoding that output again gives null
         // for those fields, because an absent key leaves its seen1 bit clear.
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.cmpId != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, self.cmpId);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.cmpId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, self.cmpId);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.appId != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.appId);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.appId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.appId);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.cmpVersion != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.cmpVersion);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.cmpVersion != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.cmpVersion);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.configurationVersion != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, self.configurationVersion);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.configurationVersion != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, self.configurationVersion);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.logging != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, self.logging);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.logging != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, self.logging);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.suppressUserInterface != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 5, BooleanSerializer.INSTANCE, self.suppressUserInterface);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.suppressUserInterface != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, BooleanSerializer.INSTANCE, self.suppressUserInterface);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.displayNotice != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 6, BooleanSerializer.INSTANCE, self.displayNotice);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.displayNotice != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, BooleanSerializer.INSTANCE, self.displayNotice);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.defaultLocale != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.defaultLocale);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.defaultLocale != null) {
+            output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.defaultLocale);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.useNonStandardStacks != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 8, BooleanSerializer.INSTANCE, self.useNonStandardStacks);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || self.useNonStandardStacks != null) {
+            output.encodeNullableSerializableElement(serialDesc, 8, BooleanSerializer.INSTANCE, self.useNonStandardStacks);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.redisplayAfter != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 9, Delay.$serializer.INSTANCE, self.redisplayAfter);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || self.redisplayAfter != null) {
+            output.encodeNullableSerializableElement(serialDesc, 9, Delay.Companion.serializer(), self.redisplayAfter);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.consentDataConfig != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 10, ConsentDataConfiguration.$serializer.INSTANCE, self.consentDataConfig);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || self.consentDataConfig != null) {
+            output.encodeNullableSerializableElement(serialDesc, 10, ConsentDataConfiguration.Companion.serializer(), self.consentDataConfig);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.geoTargeting != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 11, GeoTargeting.$serializer.INSTANCE, self.geoTargeting);
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || self.geoTargeting != null) {
+            output.encodeNullableSerializableElement(serialDesc, 11, GeoTargeting.Companion.serializer(), self.geoTargeting);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.supportedLocales != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 12, new CollectionKindSerializer(StringSerializer.INSTANCE, 2), self.supportedLocales);
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || self.supportedLocales != null) {
+            output.encodeNullableSerializableElement(serialDesc, 12, new LinkedHashSetSerializer(StringSerializer.INSTANCE), self.supportedLocales);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.topics != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 13, Topics.$serializer.INSTANCE, self.topics);
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || self.topics != null) {
+            output.encodeNullableSerializableElement(serialDesc, 13, Topics.Companion.serializer(), self.topics);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.localization != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 14, Localization.$serializer.INSTANCE, self.localization);
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || self.localization != null) {
+            output.encodeNullableSerializableElement(serialDesc, 14, Localization.Companion.serializer(), self.localization);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.uiConfig != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 15, UiConfigTypes.$serializer.INSTANCE, self.uiConfig);
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || self.uiConfig != null) {
+            output.encodeNullableSerializableElement(serialDesc, 15, UiConfigTypes.Companion.serializer(), self.uiConfig);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.disclosure != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 16, Disclosure.$serializer.INSTANCE, self.disclosure);
+        if (output.shouldEncodeElementDefault(serialDesc, 16) || self.disclosure != null) {
+            output.encodeNullableSerializableElement(serialDesc, 16, Disclosure.Companion.serializer(), self.disclosure);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.libraryVersion != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 17, IntSerializer.INSTANCE, self.libraryVersion);
+        if (output.shouldEncodeElementDefault(serialDesc, 17) || self.libraryVersion != null) {
+            output.encodeNullableSerializableElement(serialDesc, 17, IntSerializer.INSTANCE, self.libraryVersion);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.noticeConfig != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 18, NoticeConfig.$serializer.INSTANCE, self.noticeConfig);
+        if (output.shouldEncodeElementDefault(serialDesc, 18) || self.noticeConfig != null) {
+            output.encodeNullableSerializableElement(serialDesc, 18, NoticeConfig.Companion.serializer(), self.noticeConfig);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.preferenceLink != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 19, PreferenceLink.$serializer.INSTANCE, self.preferenceLink);
+        if (output.shouldEncodeElementDefault(serialDesc, 19) || self.preferenceLink != null) {
+            output.encodeNullableSerializableElement(serialDesc, 19, PreferenceLink.Companion.serializer(), self.preferenceLink);
         }
 
-        if (((StreamingCompositeEncoder) output).configurationOptions.encodeDefaults || self.automaticallyDisplayConsentWall != null) {
-            ((StreamingCompositeEncoder) output).encodeNullableSerializableElement(serialDesc, 20, BooleanSerializer.INSTANCE, self.automaticallyDisplayConsentWall);
+        if (output.shouldEncodeElementDefault(serialDesc, 20) || self.automaticallyDisplayConsentWall != null) {
+            output.encodeNullableSerializableElement(serialDesc, 20, BooleanSerializer.INSTANCE, self.automaticallyDisplayConsentWall);
         }
 
     }
@@ -1247,7 +1244,7 @@ public final class Configuration {
             SerialDescriptor serialDesc = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Configuration.write$Self(value, output, serialDesc);
-            ((StreamingCompositeEncoder) output).endStructure(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -1263,27 +1260,27 @@ public final class Configuration {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] out = new KSerializer[21];
-            out[0] = NullableSerializers.nullable(IntSerializer.INSTANCE);
-            out[1] = NullableSerializers.nullable(StringSerializer.INSTANCE);
-            out[2] = NullableSerializers.nullable(IntSerializer.INSTANCE);
-            out[3] = NullableSerializers.nullable(IntSerializer.INSTANCE);
-            out[4] = NullableSerializers.nullable(BooleanSerializer.INSTANCE);
-            out[5] = NullableSerializers.nullable(BooleanSerializer.INSTANCE);
-            out[6] = NullableSerializers.nullable(BooleanSerializer.INSTANCE);
-            out[7] = NullableSerializers.nullable(StringSerializer.INSTANCE);
-            out[8] = NullableSerializers.nullable(BooleanSerializer.INSTANCE);
-            out[9] = NullableSerializers.nullable(Delay.$serializer.INSTANCE);
-            out[10] = NullableSerializers.nullable(ConsentDataConfiguration.$serializer.INSTANCE);
-            out[11] = NullableSerializers.nullable(GeoTargeting.$serializer.INSTANCE);
-            out[12] = NullableSerializers.nullable(new CollectionKindSerializer(StringSerializer.INSTANCE, 2));
-            out[13] = NullableSerializers.nullable(Topics.$serializer.INSTANCE);
-            out[14] = NullableSerializers.nullable(Localization.$serializer.INSTANCE);
-            out[15] = NullableSerializers.nullable(UiConfigTypes.$serializer.INSTANCE);
-            out[16] = NullableSerializers.nullable(Disclosure.$serializer.INSTANCE);
-            out[17] = NullableSerializers.nullable(IntSerializer.INSTANCE);
-            out[18] = NullableSerializers.nullable(NoticeConfig.$serializer.INSTANCE);
-            out[19] = NullableSerializers.nullable(PreferenceLink.$serializer.INSTANCE);
-            out[20] = NullableSerializers.nullable(BooleanSerializer.INSTANCE);
+            out[0] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            out[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            out[2] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            out[3] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            out[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            out[5] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            out[6] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            out[7] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            out[8] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            out[9] = BuiltinSerializersKt.getNullable(Delay.Companion.serializer());
+            out[10] = BuiltinSerializersKt.getNullable(ConsentDataConfiguration.Companion.serializer());
+            out[11] = BuiltinSerializersKt.getNullable(GeoTargeting.Companion.serializer());
+            out[12] = BuiltinSerializersKt.getNullable(new LinkedHashSetSerializer(StringSerializer.INSTANCE));
+            out[13] = BuiltinSerializersKt.getNullable(Topics.Companion.serializer());
+            out[14] = BuiltinSerializersKt.getNullable(Localization.Companion.serializer());
+            out[15] = BuiltinSerializersKt.getNullable(UiConfigTypes.Companion.serializer());
+            out[16] = BuiltinSerializersKt.getNullable(Disclosure.Companion.serializer());
+            out[17] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            out[18] = BuiltinSerializersKt.getNullable(NoticeConfig.Companion.serializer());
+            out[19] = BuiltinSerializersKt.getNullable(PreferenceLink.Companion.serializer());
+            out[20] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             return out;
         }
 
@@ -1365,35 +1362,35 @@ public final class Configuration {
                             seen1 |= 256;
                             break;
                         case 9:
-                            redisplayAfter = input.decodeNullableSerializableElement(serialDesc, 9, Delay.$serializer.INSTANCE, redisplayAfter);
+                            redisplayAfter = input.decodeNullableSerializableElement(serialDesc, 9, Delay.Companion.serializer(), redisplayAfter);
                             seen1 |= 512;
                             break;
                         case 10:
-                            consentDataConfig = input.decodeNullableSerializableElement(serialDesc, 10, ConsentDataConfiguration.$serializer.INSTANCE, consentDataConfig);
+                            consentDataConfig = input.decodeNullableSerializableElement(serialDesc, 10, ConsentDataConfiguration.Companion.serializer(), consentDataConfig);
                             seen1 |= 1024;
                             break;
                         case 11:
-                            geoTargeting = input.decodeNullableSerializableElement(serialDesc, 11, GeoTargeting.$serializer.INSTANCE, geoTargeting);
+                            geoTargeting = input.decodeNullableSerializableElement(serialDesc, 11, GeoTargeting.Companion.serializer(), geoTargeting);
                             seen1 |= 2048;
                             break;
                         case 12:
-                            supportedLocales = input.decodeNullableSerializableElement(serialDesc, 12, new CollectionKindSerializer(StringSerializer.INSTANCE, 2), supportedLocales);
+                            supportedLocales = input.decodeNullableSerializableElement(serialDesc, 12, new LinkedHashSetSerializer(StringSerializer.INSTANCE), supportedLocales);
                             seen1 |= 4096;
                             break;
                         case 13:
-                            topics = input.decodeNullableSerializableElement(serialDesc, 13, Topics.$serializer.INSTANCE, topics);
+                            topics = input.decodeNullableSerializableElement(serialDesc, 13, Topics.Companion.serializer(), topics);
                             seen1 |= 8192;
                             break;
                         case 14:
-                            localization = input.decodeNullableSerializableElement(serialDesc, 14, Localization.$serializer.INSTANCE, localization);
+                            localization = input.decodeNullableSerializableElement(serialDesc, 14, Localization.Companion.serializer(), localization);
                             seen1 |= 16384;
                             break;
                         case 15:
-                            uiConfig = input.decodeNullableSerializableElement(serialDesc, 15, UiConfigTypes.$serializer.INSTANCE, uiConfig);
+                            uiConfig = input.decodeNullableSerializableElement(serialDesc, 15, UiConfigTypes.Companion.serializer(), uiConfig);
                             seen1 |= 32768;
                             break;
                         case 16:
-                            disclosure = input.decodeNullableSerializableElement(serialDesc, 16, Disclosure.$serializer.INSTANCE, disclosure);
+                            disclosure = input.decodeNullableSerializableElement(serialDesc, 16, Disclosure.Companion.serializer(), disclosure);
                             seen1 |= 65536;
                             break;
                         case 17:
@@ -1401,11 +1398,11 @@ public final class Configuration {
                             seen1 |= 131072;
                             break;
                         case 18:
-                            noticeConfig = input.decodeNullableSerializableElement(serialDesc, 18, NoticeConfig.$serializer.INSTANCE, noticeConfig);
+                            noticeConfig = input.decodeNullableSerializableElement(serialDesc, 18, NoticeConfig.Companion.serializer(), noticeConfig);
                             seen1 |= 262144;
                             break;
                         case 19:
-                            preferenceLink = input.decodeNullableSerializableElement(serialDesc, 19, PreferenceLink.$serializer.INSTANCE, preferenceLink);
+                            preferenceLink = input.decodeNullableSerializableElement(serialDesc, 19, PreferenceLink.Companion.serializer(), preferenceLink);
                             seen1 |= 524288;
                             break;
                         case 20:
@@ -1433,7 +1430,7 @@ public final class Configuration {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -1482,9 +1479,9 @@ public final class Configuration {
             // for this lambda. That text contains minConfigVersion, publisherCountry and
             // purposeOneTreatment, which have no element in the descriptor, so this decode
             // succeeds only if that Json accepts unknown keys.
-            Json defaultJson = b_2.a(Configuration$Companion$setDefaultValues$defaultConfiguration$1.INSTANCE);
+            Json defaultJson = JsonKt.Json(Json.Default, DefaultConfigurationJsonOptions.INSTANCE);
 
-            Object defaultConfiguration = defaultJson.decodeFromString(SerializerLookup.serializer(defaultJson.serializersModule, Reflection.getOrCreateKotlinClass(Configuration.class)), defaultConfigurationJson);
+            Object defaultConfiguration = defaultJson.decodeFromString(serializer(), defaultConfigurationJson);
 
             // Only top-level fields that are null are replaced. A nested object that is present
             // but only partly filled is kept as it is and is not merged with the default. Default

@@ -1,14 +1,14 @@
 package com.selmemex.mobilesdk.model.configuration;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Json builder options for the default configuration: unknown keys are ignored.
@@ -36,6 +36,6 @@ final class DefaultConfigurationJsonOptions extends Lambda implements Function1 
         Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
         // Keys in the input that have no matching property are skipped instead of failing the
         // decode.
-        jsonBuilder.ignoreUnknownKeys = true;
+        jsonBuilder.setIgnoreUnknownKeys(true);
     }
 }

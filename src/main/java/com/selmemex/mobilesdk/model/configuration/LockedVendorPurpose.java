@@ -1,6 +1,6 @@
 package com.selmemex.mobilesdk.model.configuration;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Set;
 
@@ -9,27 +9,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import utils.SerializationUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serial.UnknownFieldException;
-import serial.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import generated.SerializationConstructorMarker;
-import generated.ListSerializer;
-import generated.IntSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import streaming.StreamingCompositeEncoder;
 
-import arrays.EmptySerializers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import nullables.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * A vendor together with the set of purposes locked for it.
@@ -49,7 +48,7 @@ public final class LockedVendorPurpose {
     public LockedVendorPurpose(int seen, Integer vendorId, Set purposes, SerializationConstructorMarker serializationConstructorMarker) {
         // A mask of 0 makes this test always false, so it never throws: no property is required.
         if ((seen & 0) != 0) {
-            SerializationUtils.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 means vendorId was read and bit 2 means purposes was read; an absent property
@@ -114,7 +113,7 @@ public final class LockedVendorPurpose {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    purposes = input.decodeNullableSerializableElement(descriptor, 1, new ListSerializer(IntSerializer.INSTANCE, 2), purposes);
+                    purposes = input.decodeNullableSerializableElement(descriptor, 1, new LinkedHashSetSerializer(IntSerializer.INSTANCE), purposes);
                     // The bit is set even when the decoded value is null, because it records
                     // presence and not content.
                     seen |= 2;
@@ -133,7 +132,7 @@ public final class LockedVendorPurpose {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             write$Self(value, output, descriptor);
-            ((StreamingCompositeEncoder) output).endStructure(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -153,7 +152,7 @@ public final class LockedVendorPurpose {
         @Override
         public KSerializer<?>[] childSerializers() {
             // Serializer order must match the element indices: vendorId first, then purposes.
-            return new KSerializer[] {NullableSerializers.nullable(IntSerializer.INSTANCE), NullableSerializers.nullable(new ListSerializer(IntSerializer.INSTANCE, 2))};
+            return new KSerializer[] {BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new LinkedHashSetSerializer(IntSerializer.INSTANCE))};
         }
 
         @Override
@@ -163,7 +162,7 @@ public final class LockedVendorPurpose {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -183,20 +182,18 @@ public final class LockedVendorPurpose {
         Intrinsics.checkNotNullParameter(self, "self");
         Intrinsics.checkNotNullParameter(output, "output");
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-        // The output must be a StreamingCompositeEncoder; any other encoder throws
-        // ClassCastException here.
-        StreamingCompositeEncoder streamingEncoder = (StreamingCompositeEncoder) output;
+        CompositeEncoder streamingEncoder = output;
         boolean writePurposes = true;
         // Leaving out a null property loses nothing, since the deserializer restores null whenever
         // a property is absent.
-        if (streamingEncoder.configuration.encodeDefaults || self.vendorId != null) {
+        if (streamingEncoder.shouldEncodeElementDefault(serialDesc, 0) || self.vendorId != null) {
             streamingEncoder.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, self.vendorId);
         }
-        if (!streamingEncoder.configuration.encodeDefaults && self.purposes == null) {
+        if (!streamingEncoder.shouldEncodeElementDefault(serialDesc, 1) && self.purposes == null) {
             writePurposes = false;
         }
         if (writePurposes) {
-            streamingEncoder.encodeNullableSerializableElement(serialDesc, 1, new ListSerializer(IntSerializer.INSTANCE, 2), self.purposes);
+            streamingEncoder.encodeNullableSerializableElement(serialDesc, 1, new LinkedHashSetSerializer(IntSerializer.INSTANCE), self.purposes);
         }
     }
 

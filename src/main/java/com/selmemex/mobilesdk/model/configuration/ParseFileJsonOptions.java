@@ -1,14 +1,14 @@
 package com.selmemex.mobilesdk.model.configuration;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Json builder options for parsing the configuration file: unknown keys are ignored.
@@ -30,6 +30,6 @@ final class ParseFileJsonOptions extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
         // Extra keys in the configuration file are skipped rather than raising an error, the same
         // setting as the default configuration uses.
-        jsonBuilder.ignoreUnknownKeys = true;
+        jsonBuilder.setIgnoreUnknownKeys(true);
     }
 }

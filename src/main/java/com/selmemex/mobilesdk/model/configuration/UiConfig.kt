@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * properties read the JSON keys acceptBtn, saveAndExitBtn, denyBtn and manageSettingsBtn.
  */
 @Serializable
-internal data class UiConfig(
+data class UiConfig(
     val isDarkMode: Boolean? = null,
     var backgroundColor: String? = null,
     var headerColor: String? = null,

@@ -5,7 +5,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PublisherRestrictionEntry(
+data class PublisherRestrictionEntry(
     val purposeId: Int? = null,
     val restrictionType: Int? = null,
     @SerialName("restrictedVendors") val vendors: Set<Int>? = null,

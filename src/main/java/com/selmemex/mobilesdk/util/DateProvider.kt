@@ -1,0 +1,15 @@
+package com.selmemex.mobilesdk.util
+
+import java.util.Date
+
+/**
+ * The clock the SDK reads; one shared instance.
+ */
+class DateProvider {
+    fun now(): Date = Date()
+
+    companion object {
+        @JvmStatic
+        val shared = DateProvider()
+    }
+}
