@@ -1,18 +1,19 @@
 package com.selmemex.mobilesdk;
 
-import sdk.SdkState;
-import sdk.SilentUpdateCoroutine;
+import com.selmemex.mobilesdk.core.SdkState;
+import com.selmemex.mobilesdk.core.SilentUpdateCoroutine;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.d_2;
+import com.selmemex.mobilesdk.util.LRLog;
 
-import dispatch.IoDispatchers;
-
-import utils.SerializationUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  *  Observes the app's lifecycle and triggers a silent data update when the app comes to the foreground.
@@ -28,10 +29,10 @@ public final class LRBackgroundObserver implements LifecycleObserver {
         // Skips the update when auto update is off or an update is already running, so coming back
         // to the foreground mid-update starts no second one.
         if (SdkState.INSTANCE.isAutoUpdateEnabled && !SdkState.INSTANCE.isUpdating) {
-            b_2.c(SdkState.INSTANCE, "Updating data silently...");
+            LRLog.c(SdkState.INSTANCE, "Updating data silently...");
             // Runs on the IO dispatcher so the update does not block the thread that delivers
             // lifecycle events.
-            SerializationUtils.launch(d_2.a(IoDispatchers.dispatcher), null, new SilentUpdateCoroutine(null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SilentUpdateCoroutine());
         }
     }
 

@@ -1,20 +1,16 @@
 package com.selmemex.mobilesdk.database;
 
-import dao.DatabaseDao;
-import dao.DisclosuresDao;
-import dao.SpecialFeaturesDao;
-import dao.SpecialPurposesDao;
-import dao.StacksDao;
-import dao.TopicFetcher;
-import dao.VendorListDao;
-import dao.VendorsDao;
-import dao.VendorsLegacyDao;
+import com.selmemex.mobilesdk.database.dao.DatabaseDao;
+import com.selmemex.mobilesdk.database.dao.DisclosuresDao;
+import com.selmemex.mobilesdk.database.dao.SpecialFeaturesDao;
+import com.selmemex.mobilesdk.database.dao.SpecialPurposesDao;
+import com.selmemex.mobilesdk.database.dao.StacksDao;
+import com.selmemex.mobilesdk.database.dao.TopicFetcher;
+import com.selmemex.mobilesdk.database.dao.VendorListDao;
+import com.selmemex.mobilesdk.database.dao.VendorsDao;
+import com.selmemex.mobilesdk.database.dao.VendorsLegacyDao;
 
-import room.RoomDatabase;
-
-import schema.Migration;
-
-import dbaccess.DatabaseCompanion;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database over the privacy manager tables; the concrete subclass builds the open helper and

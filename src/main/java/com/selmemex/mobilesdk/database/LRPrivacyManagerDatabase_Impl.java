@@ -2,9 +2,9 @@ package com.selmemex.mobilesdk.database;
 
 import android.content.Context;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.OpenHelperDelegate;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -12,20 +12,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqlite.OpenHelperConfiguration;
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import dao.DatabaseDao;
-import dao.DisclosuresDao;
-import dao.SpecialFeaturesDao;
-import dao.SpecialPurposesDao;
-import dao.StacksDao;
-import dao.TopicFetcher;
-import dao.VendorListDao;
-import dao.VendorsDao;
-import dao.VendorsLegacyDao;
-
-import schema.DatabaseCallback;
+import com.selmemex.mobilesdk.database.dao.DatabaseDao;
+import com.selmemex.mobilesdk.database.dao.DisclosuresDao;
+import com.selmemex.mobilesdk.database.dao.SpecialFeaturesDao;
+import com.selmemex.mobilesdk.database.dao.SpecialPurposesDao;
+import com.selmemex.mobilesdk.database.dao.StacksDao;
+import com.selmemex.mobilesdk.database.dao.TopicFetcher;
+import com.selmemex.mobilesdk.database.dao.VendorListDao;
+import com.selmemex.mobilesdk.database.dao.VendorsDao;
+import com.selmemex.mobilesdk.database.dao.VendorsLegacyDao;
 
 /**
  * Concrete database: it builds the open helper, tracks changes to the listed tables and hands out
@@ -64,16 +61,16 @@ public final class LRPrivacyManagerDatabase_Impl extends LRPrivacyManagerDatabas
   }
 
   @Override
-  public final OpenHelper createOpenHelper(DatabaseConfiguration config) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Identity hash and legacy hash of the current schema
-    final OpenHelperDelegate _openDelegate = new OpenHelperDelegate(config, new DatabaseCallback(this, 1), "6862ed8e65f6d4b86d1aa2e8b09de5a6", "94e57357f9c2569d60ede126c54a913e");
+    final RoomOpenHelper _openDelegate = new RoomOpenHelper(config, new DatabaseCallback(this, 1), "6862ed8e65f6d4b86d1aa2e8b09de5a6", "94e57357f9c2569d60ede126c54a913e");
     final Context context = config.context;
     final String name = config.name;
     // A missing context fails here, before the helper factory is ever called.
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final OpenHelperConfiguration configuration = new OpenHelperConfiguration(context, name, _openDelegate, false);
+    final SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, name, _openDelegate, false, false);
     return config.sqliteOpenHelperFactory.create(configuration);
   }
 
@@ -85,6 +82,13 @@ public final class LRPrivacyManagerDatabase_Impl extends LRPrivacyManagerDatabas
     // Only the tables named here are watched for invalidation, so a table left out of this list
     // notifies no observers when it changes.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "vendor_list","purposes","features","special_purposes","special_features","vendors","stacks","log_data","disclosures");
+  }
+
+  @Override
+  public final void clearAllTables() {
+    for (String table : new String[] {"vendor_list","purposes","features","special_purposes","special_features","vendors","stacks","log_data","disclosures"}) {
+      getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `" + table + "`");
+    }
   }
 
   @Override

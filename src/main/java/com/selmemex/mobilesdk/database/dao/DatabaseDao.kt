@@ -1,0 +1,9 @@
+package com.selmemex.mobilesdk.database.dao
+
+import androidx.room.RoomDatabase
+
+/** Purposes and features of the vendor list. */
+class DatabaseDao(database: RoomDatabase) {
+    val purposes = SectionDao(database, "purposes")
+    val features = SectionDao(database, "features")
+}

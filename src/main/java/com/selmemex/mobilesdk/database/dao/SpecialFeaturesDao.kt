@@ -1,0 +1,6 @@
+package com.selmemex.mobilesdk.database.dao
+
+import androidx.room.RoomDatabase
+
+/** Special features of the vendor list. */
+class SpecialFeaturesDao(database: RoomDatabase) : SectionDao(database, "special_features")

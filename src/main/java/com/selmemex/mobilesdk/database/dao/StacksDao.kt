@@ -1,0 +1,6 @@
+package com.selmemex.mobilesdk.database.dao
+
+import androidx.room.RoomDatabase
+
+/** Stacks of the vendor list. */
+class StacksDao(database: RoomDatabase) : SectionDao(database, "stacks")

@@ -1,0 +1,6 @@
+package com.selmemex.mobilesdk.database.dao
+
+import androidx.room.RoomDatabase
+
+/** Vendors of the vendor list. */
+class VendorsDao(database: RoomDatabase) : SectionDao(database, "vendors")
