@@ -43,7 +43,7 @@ object LRPrivacyManager {
         SdkState.consentResultListener = listener
         this.config = config
         serverUrl = configurationUrl
-        withContext(Dispatchers.Main) {
+        withContext(Dispatchers.Main.immediate) {
             if (!observerRegistered) {
                 ProcessLifecycleOwner.get().lifecycle.addObserver(LRBackgroundObserver())
                 observerRegistered = true
@@ -52,10 +52,10 @@ object LRPrivacyManager {
         val configuration = update(appContext) ?: return
         val needsConsent = !ConsentPreferences(appContext).hasValidConsent(configuration, DateProvider.shared.now().time)
         if (needsConsent && configuration.automaticallyDisplayConsentWall != false && configuration.suppressUserInterface != true) {
-            withContext(Dispatchers.Main) { showConsentScreen(appContext) }
+            withContext(Dispatchers.Main.immediate) { showConsentScreen(appContext) }
         } else {
             SdkState.eventStatus = "tcloaded"
-            withContext(Dispatchers.Main) { listener?.onConsentResult(true, null) }
+            withContext(Dispatchers.Main.immediate) { listener?.onConsentResult(true, null) }
         }
     }
 
