@@ -79,9 +79,7 @@ object LRPrivacyManager {
             }
         } ?: config.fallbackConfiguration
         val vendorList = loadVendorList(context, server)
-        val preferences = ConsentPreferences(context)
-        val now = DateProvider.shared.now().time
-        ConsentStore.apply(context, configuration, vendorList, preferences.record()?.takeIf { preferences.hasValidConsent(configuration, now) })
+        fillConsentStore(context, configuration, vendorList)
         SdkState.configResult = ConfigResult(configuration, null)
         SdkState.globalVendors = VendorListResult(
             vendorList, if (vendorList == null) SdkError("Global vendor list could not be loaded.") else null
@@ -89,6 +87,13 @@ object LRPrivacyManager {
         SdkState.cmpStatus = "loaded"
         SdkState.isReady = true
         configuration
+    }
+
+    /** Fills ConsentStore for these results, with the stored choice while it is valid. */
+    fun fillConsentStore(context: Context, configuration: Configuration, vendorList: VendorList?) {
+        val preferences = ConsentPreferences(context)
+        val stored = preferences.record()?.takeIf { preferences.hasValidConsent(configuration, DateProvider.shared.now().time) }
+        ConsentStore.apply(context, configuration, vendorList, stored)
     }
 
     /** The server's vendor list, kept in the database; the kept copy when the server does not answer. */

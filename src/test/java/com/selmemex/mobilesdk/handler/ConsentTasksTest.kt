@@ -6,6 +6,7 @@ import com.selmemex.mobilesdk.ConsentServerFixture
 import com.selmemex.mobilesdk.LRPrivacyManager
 import com.selmemex.mobilesdk.LRPrivacyManagerConfig
 import com.selmemex.mobilesdk.core.ConsentStore
+import com.selmemex.mobilesdk.database.LRPrivacyManagerDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,6 +50,7 @@ class ConsentTasksTest {
         assertEquals(1, tc.consentScreen)
         assertEquals("1111", preferences.getString("IABTCF_PurposeConsents", null))
         assertEquals("11", preferences.getString("IABTCF_VendorConsents", null))
+        assertEquals("acceptAll", LRPrivacyManagerDatabase.instance!!.getTopicFetcher().getAll().single().data.eventName)
     }
 
     @Test
