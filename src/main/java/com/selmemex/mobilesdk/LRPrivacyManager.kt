@@ -43,13 +43,20 @@ object LRPrivacyManager {
         SdkState.consentResultListener = listener
         this.config = config
         serverUrl = configurationUrl
-        withContext(Dispatchers.Main.immediate) {
-            if (!observerRegistered) {
-                ProcessLifecycleOwner.get().lifecycle.addObserver(LRBackgroundObserver())
-                observerRegistered = true
+        // Marked as updating while the first load runs, so the foreground event the observer gets
+        // on registering starts no second load.
+        SdkState.isUpdating = true
+        val configuration = try {
+            withContext(Dispatchers.Main.immediate) {
+                if (!observerRegistered) {
+                    ProcessLifecycleOwner.get().lifecycle.addObserver(LRBackgroundObserver())
+                    observerRegistered = true
+                }
             }
-        }
-        val configuration = update(appContext) ?: return
+            update(appContext)
+        } finally {
+            SdkState.isUpdating = false
+        } ?: return
         val needsConsent = !ConsentPreferences(appContext).hasValidConsent(configuration, DateProvider.shared.now().time)
         if (needsConsent && configuration.automaticallyDisplayConsentWall != false && configuration.suppressUserInterface != true) {
             withContext(Dispatchers.Main.immediate) { showConsentScreen(appContext) }
@@ -123,8 +130,9 @@ object LRPrivacyManager {
     /** Whether the stored, still valid choice allows the vendor with this id. */
     fun hasVendorConsent(context: Context, vendorId: Int): Boolean {
         val preferences = ConsentPreferences(context)
-        val configuration = SdkState.configResult?.config ?: return false
-        if (!preferences.hasValidConsent(configuration, DateProvider.shared.now().time)) return false
+        // Before this run loaded a configuration, the stored choice is taken as it stands.
+        val configuration = SdkState.configResult?.config
+        if (configuration != null && !preferences.hasValidConsent(configuration, DateProvider.shared.now().time)) return false
         return preferences.record()?.core?.vendorsAllowed?.contains(vendorId) == true
     }
 }
