@@ -18,11 +18,15 @@ class ConsentServerFixture {
     fun stop() {
         server.stop(0)
         System.clearProperty(LRPrivacyManager.BASE_URL_SETTING)
-        LRPrivacyManagerDatabase.instance?.close()
-        LRPrivacyManagerDatabase.instance = null
+        closeDatabase()
     }
 
     companion object {
+        fun closeDatabase() {
+            LRPrivacyManagerDatabase.instance?.close()
+            LRPrivacyManagerDatabase.instance = null
+        }
+
         val fallback = Configuration("""{"appId": "fallback", "consentDataConfig": {"vendors": [2]}}""".toByteArray())
     }
 }

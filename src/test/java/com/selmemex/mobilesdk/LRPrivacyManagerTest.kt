@@ -28,5 +28,6 @@ class LRPrivacyManagerTest {
         assertEquals(setOf(2), ConsentStore.configuration?.consentDataConfig?.vendors)
         assertNull(SdkState.globalVendors?.vendorList)
         assertEquals(true, SdkState.isReady)
+        ConsentServerFixture.closeDatabase()
     }
 }
