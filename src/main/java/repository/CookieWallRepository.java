@@ -1,8 +1,5 @@
 package repository;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,15 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  * so every answer is no, and loading the wall hands straight back to the caller.
  */
 public final class CookieWallRepository {
-    private final SharedPreferences preferences;
-
-    public CookieWallRepository(Context context) {
-        this.preferences = context.getSharedPreferences("cookie_wall", Context.MODE_PRIVATE);
-    }
-
     /** Whether the stored consent covers the given cookie type. */
     public boolean hasConsent(int type) {
-        return preferences.getBoolean("consent_" + type, false);
+        return false;
     }
 
     /** Shows the cookie wall where needed, then calls onLoaded. */
