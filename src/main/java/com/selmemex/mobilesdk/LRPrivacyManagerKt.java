@@ -1,25 +1,27 @@
 package com.selmemex.mobilesdk;
 
-import sdk.SdkState;
+import com.selmemex.mobilesdk.core.SdkState;
 
 import androidx.annotation.Keep;
 
-import tcfapi.AddEventListenerCoroutine;
-import tcfapi.GetTcDataCoroutine;
+import com.selmemex.mobilesdk.tcfapi.AddEventListenerCoroutine;
+import com.selmemex.mobilesdk.tcfapi.GetTcDataCoroutine;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.d_2;
+import com.selmemex.mobilesdk.util.LRLog;
+import kotlinx.coroutines.CoroutineScopeKt;
 import com.selmemex.mobilesdk.model.TcfApiCommand;
 import com.selmemex.mobilesdk.model.tcfcommands.EventStatusListenerCommandHandler;
 import com.selmemex.mobilesdk.model.tcfcommands.PingReturnHandler;
 
 import java.util.logging.Logger;
 
-import dispatch.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import utils.SerializationUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Entry point for the TCF API commands.
@@ -39,24 +41,24 @@ public final class LRPrivacyManagerKt {
         if (apiVersion != 2) {
             Logger logger = Logger.getLogger("__tcfapi");
             Intrinsics.checkNotNullExpressionValue(logger, "getLogger(\"__tcfapi\")");
-            b_2.d(logger, "__tcfapi Unknown apiVersion.");
+            LRLog.d(logger, "__tcfapi Unknown apiVersion.");
             return;
         }
 
         // GET_TC_DATA and ADD_EVENT_LISTENER are launched on the IO dispatcher and return at once,
         // while PING and REMOVE_EVENT_LISTENER run on the caller's thread.
         if (Intrinsics.areEqual(command, TcfApiCommand.GET_TC_DATA.getCommandName())) {
-            SerializationUtils.launch(d_2.a(IoDispatchers.dispatcher), null, new GetTcDataCoroutine(callId, handler, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetTcDataCoroutine(callId, handler));
         } else if (Intrinsics.areEqual(command, TcfApiCommand.PING.getCommandName())) {
-            new PingReturnHandler().executeCommand(callId, SdkState.tcfState);
+            new PingReturnHandler().executeCommand(callId, SdkState.appContext);
         } else if (Intrinsics.areEqual(command, TcfApiCommand.ADD_EVENT_LISTENER.getCommandName())) {
-            SerializationUtils.launch(d_2.a(IoDispatchers.dispatcher), null, new AddEventListenerCoroutine(apiVersion, callId, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddEventListenerCoroutine(apiVersion, callId));
         } else if (Intrinsics.areEqual(command, TcfApiCommand.REMOVE_EVENT_LISTENER.getCommandName())) {
             eventStatusListener.removeListener(apiVersion, callId, handler);
         } else {
             Logger logger = Logger.getLogger("__tcfapi");
             Intrinsics.checkNotNullExpressionValue(logger, "getLogger(\"__tcfapi\")");
-            b_2.d(logger, "__tcfapi Unknown command.");
+            LRLog.d(logger, "__tcfapi Unknown command.");
         }
     }
 }

@@ -11,6 +11,7 @@ import com.selmemex.mobilesdk.model.CoreTCStringData
 import com.selmemex.mobilesdk.model.LogData
 import com.selmemex.mobilesdk.model.PublisherTCStringData
 import com.selmemex.mobilesdk.model.TCStringDataRequest
+import com.selmemex.mobilesdk.model.tcfcommands.EventStatusListenerCommandHandler
 import com.selmemex.mobilesdk.util.DateProvider
 import com.selmemex.mobilesdk.util.LRLog
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +34,7 @@ object ConsentWriter {
         withContext(Dispatchers.IO) { write(context, consentData, screenType, eventName) }
         SdkState.eventStatus = "useractioncomplete"
         SdkState.displayStatus = "hidden"
+        EventStatusListenerCommandHandler.notify(true, SettingsRepository(context), ConsentPreferences(context))
         SdkState.consentResultListener?.onConsentResult(true, null)
     }
 

@@ -1,9 +1,9 @@
 package com.selmemex.mobilesdk.model.tcfcommands
 
-import callback.Callback
-import com.bumptech.glide.b_2
-import tcfcontext.TcfContext
-import tcfstatus.TcfCallbackData
+import com.selmemex.mobilesdk.core.SdkState
+import com.selmemex.mobilesdk.util.LRLog as b_2
+import com.selmemex.mobilesdk.core.SettingsRepository
+import com.selmemex.mobilesdk.core.ConsentPreferences
 
 class EventStatusListenerCommandHandler {
 
@@ -13,12 +13,15 @@ class EventStatusListenerCommandHandler {
      */
     private var callbackList = mutableMapOf<String, Callback>()
 
+    /** The last listener id given out; ids count up from 1. */
+    private var lastListenerId = 0
+
     /**
      * Notifies every registered listener with freshly built TC data.
      *
      * @param notifyAll flag that must be set for any listener to be notified
      */
-    suspend fun notify(notifyAll: Boolean, tcfContext: TcfContext?, tcfStatus: TcfCallbackData?) {
+    suspend fun notify(notifyAll: Boolean, tcfContext: SettingsRepository?, tcfStatus: ConsentPreferences?) {
 
       if (tcfContext == null) return
 
@@ -45,7 +48,7 @@ class EventStatusListenerCommandHandler {
             // If getTcData returns null, no id is set but the callback still runs.
             tcDataInternal?.listenerId = listenerId
 
-            callback.invoke()
+            callback.invoke(tcDataInternal)
           }
     }
   }
@@ -63,6 +66,17 @@ class EventStatusListenerCommandHandler {
 
 			return
 		}
+
+    if (callback is Callback) {
+      val listenerId = (++lastListenerId).toString()
+      callbackList[listenerId] = callback
+      instanceCallbackList[listenerId] = callback
+      val context = SdkState.appContext
+      val tcData = TCDataHandler().getTcData(context?.let { SettingsRepository(it) }, context?.let { ConsentPreferences(it) })
+      tcData?.listenerId = listenerId
+      callback.invoke(tcData)
+      return
+    }
 
 				b_2.d(
           this, "__tcfapi: getTCFData unexpected callback type."
@@ -82,6 +96,9 @@ class EventStatusListenerCommandHandler {
 
     if (listenerId is String) {
       val id: String = listenerId
+      callbackList.remove(id)
+      instanceCallbackList.remove(id)
+      return
     }
 
 				b_2.d(

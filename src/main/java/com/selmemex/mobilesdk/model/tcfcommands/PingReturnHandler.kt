@@ -1,21 +1,21 @@
 package com.selmemex.mobilesdk.model.tcfcommands
 
-import a.SdkState
+import com.selmemex.mobilesdk.core.SdkState
 
 import android.content.Context
 import android.content.SharedPreferences
 
-import com.bumptech.glide.b_2
+import com.selmemex.mobilesdk.util.LRLog as b_2
 
-import gc.PingReturnCallback
+import androidx.preference.PreferenceManager
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.launch
 
-import of.SharedPreferencesStorage
+import com.selmemex.mobilesdk.core.ConsentPreferences as SharedPreferencesStorage
 
-import pd.SettingsRepository
+import com.selmemex.mobilesdk.core.SettingsRepository
 
 class PingReturnHandler {
     /**
@@ -23,8 +23,8 @@ class PingReturnHandler {
      */
     internal suspend fun getPingReturn(databaseManager: SettingsRepository?, storageTcf: SharedPreferencesStorage?): PingReturn {
         // Only a stored value of exactly 1 gives true; missing storage gives false.
-        val gdprApplies: Boolean? = storageTcf?.getGdprApplies() == 1
-        val cmpLoaded: Boolean = SdkState.cmpStatus.equals("LOADED")
+        val gdprApplies: Boolean? = storageTcf?.gdprApplies() == 1
+        val cmpLoaded: Boolean = SdkState.cmpStatus.equals("LOADED", ignoreCase = true)
         val cmpStatusActual: String? = SdkState.cmpStatus
         val displayStatusActual: String? = SdkState.displayStatus
         val apiVersion: String? = "2"
@@ -39,9 +39,9 @@ class PingReturnHandler {
     fun executeCommand(obj: Any?, callContext: Context?) {
         // A null context leaves both storage and repository null.
         val storageTcf = callContext?.let { context ->
-            com.bumptech.glide.d_2.V(context.applicationContext)
+            PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
             var sharedPreferences: SharedPreferences? = null
-            SdkState.context?.applicationContext?.let {
+            SdkState.appContext?.applicationContext?.let {
                 sharedPreferences = it.getSharedPreferences("com.selmemex.mobilesdk.preferences", Context.MODE_PRIVATE)
             }
             HashMap<Any, Any>()
@@ -57,7 +57,7 @@ class PingReturnHandler {
             // Runs on the IO dispatcher, so onComplete is called off the main thread.
             CoroutineScope(IO).launch {
                 val pr = getPingReturn(databaseManager, storageTcf)
-                (obj as PingReturnCallback).onComplete()
+                (obj as PingReturnCallback).onComplete(pr)
             }
         } else {
             // Other callback types get no response beyond this log line.

@@ -1,11 +1,11 @@
 package com.selmemex.mobilesdk.model.tcfcommands
 
 /**
- * Restrictions nest a second map whose keys and values may be null.
+ * Restrictions nest a second map from vendor id to restriction type.
  */
 data class Publisher (
     val consents: Map<String, Boolean?>,
     val legitimateInterests: Map<String, Boolean?>,
     val customPurpose: PairConsents?,
-    val restrictions: Map<String, Map<String?, Int?>>
+    val restrictions: Map<String, Map<String, Int>>
 )

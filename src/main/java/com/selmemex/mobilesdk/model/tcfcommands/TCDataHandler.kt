@@ -2,17 +2,17 @@ package com.selmemex.mobilesdk.model.tcfcommands
 
 import android.content.Context
 import androidx.preference.PreferenceManager
-import com.bumptech.glide.b_2
+import com.selmemex.mobilesdk.util.LRLog as b_2
 import com.selmemex.mobilesdk.tcstring.core.PublisherRestrictionEntry
-import consent.ConsentPreferences
-import decoded.DecodedTcString
-import decoder.TcStringDecoder
+import com.selmemex.mobilesdk.core.ConsentPreferences
+import com.selmemex.mobilesdk.tcstring.DecodedTcString
+import com.selmemex.mobilesdk.tcstring.TcStringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mapper.IconMapper
-import repository.SettingsRepository
-import restrictions.PublisherRestrictionField
-import state.SdkState
+import com.selmemex.mobilesdk.util.IconMapper
+import com.selmemex.mobilesdk.core.SettingsRepository
+import com.selmemex.mobilesdk.tcstring.PublisherRestrictionField
+import com.selmemex.mobilesdk.core.SdkState
 
 class TCDataHandler {
 
@@ -26,8 +26,12 @@ class TCDataHandler {
 
             // Initialize SettingsRepository
             val settingsRepository = SettingsRepository(context.applicationContext)
+            if (parameter is Callback) {
+                parameter.invoke(getTcData(settingsRepository, ConsentPreferences(context), tcStringParameter as? IntArray))
+                return
+            }
         }
-        // This is logged on every call, whether or not a context was given.
+        // Logged when no context was given or the callback is of another type.
         b_2.d(this, "__tcfapi: getTCFData unexpected callback type.")
     }
 

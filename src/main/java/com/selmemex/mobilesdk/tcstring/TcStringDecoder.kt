@@ -1,0 +1,11 @@
+package com.selmemex.mobilesdk.tcstring
+
+import com.iabtcf.decoder.TCString
+
+/**
+ * Decodes an IAB TCF v2 string with com.iabtcf's decoder. [options] are the decoding flags callers
+ * pass; the library decodes every segment the string holds, so they change nothing.
+ */
+class TcStringDecoder(@Suppress("UNUSED_PARAMETER") options: Int) {
+    fun decode(tcString: String): DecodedTcString = DecodedTcString(TCString.decode(tcString))
+}
