@@ -20,7 +20,19 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
     public abstract ViewBinding createBinding();
 
     /** The screen's container view, or null where the screen has none. */
-    public abstract FrameLayout getContainerView();
+    public FrameLayout getContainerView() {
+        return getSnackbarContainer();
+    }
+
+    /** The same container, under the name the onboarding screen gives it: where snackbars show. */
+    public FrameLayout getSnackbarContainer() {
+        return null;
+    }
+
+    /** Whether the user may skip this screen. */
+    public boolean isSkipAllowed() {
+        return false;
+    }
 
     public final ViewBinding getBinding() {
         return this.binding;

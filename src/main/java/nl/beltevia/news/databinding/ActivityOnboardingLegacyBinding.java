@@ -10,11 +10,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
-
-import binding.RootViewProvider;
-
-import common.ViewFinder;
 
 import nl.ustad.android.R;
 
@@ -23,7 +21,7 @@ import nl.ustad.android.R;
  * twelve child views, including the tablet guidelines, divider and pager background, are required.
  * Any version of this layout without one of them makes bind throw.
  */
-public final class ActivityOnboardingLegacyBinding implements RootViewProvider {
+public final class ActivityOnboardingLegacyBinding implements ViewBinding {
     public final FrameLayout actionNext;
     public final TextView actionNextText;
     public final ImageView appLogo;
@@ -62,45 +60,45 @@ public final class ActivityOnboardingLegacyBinding implements RootViewProvider {
      */
     public static ActivityOnboardingLegacyBinding bind(View rootView) {
         int id = R.id.action_next;
-        FrameLayout actionNext = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+        FrameLayout actionNext = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (actionNext != null) {
             id = R.id.action_next_text;
-            TextView actionNextText = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView actionNextText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (actionNextText != null) {
                 id = R.id.app_logo;
-                ImageView appLogo = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                ImageView appLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (appLogo != null) {
                     // container is not looked up. It is the root itself, so the root must be a
                     // ConstraintLayout or this cast throws.
                     ConstraintLayout container = (ConstraintLayout) rootView;
                     id = R.id.control_container;
-                    LinearLayout controlContainer = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                    LinearLayout controlContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (controlContainer != null) {
                         id = R.id.optional_page_body;
-                        TextView optionalPageBody = (TextView) ViewFinder.findChildViewById(id, rootView);
+                        TextView optionalPageBody = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (optionalPageBody != null) {
                             id = R.id.tablet_divider;
                             // Fetched as a plain View with no cast, so any view type with this id
                             // is accepted. The same holds for tabletPagerBackground.
-                            View tabletDivider = ViewFinder.findChildViewById(id, rootView);
+                            View tabletDivider = ViewBindings.findChildViewById(rootView, id);
                             if (tabletDivider != null) {
                                 id = R.id.tablet_guide_bottom;
-                                Guideline tabletGuideBottom = (Guideline) ViewFinder.findChildViewById(id, rootView);
+                                Guideline tabletGuideBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                 if (tabletGuideBottom != null) {
                                     id = R.id.tablet_guide_left;
-                                    Guideline tabletGuideLeft = (Guideline) ViewFinder.findChildViewById(id, rootView);
+                                    Guideline tabletGuideLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                     if (tabletGuideLeft != null) {
                                         id = R.id.tablet_guide_right;
-                                        Guideline tabletGuideRight = (Guideline) ViewFinder.findChildViewById(id, rootView);
+                                        Guideline tabletGuideRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                         if (tabletGuideRight != null) {
                                             id = R.id.tablet_guide_top;
-                                            Guideline tabletGuideTop = (Guideline) ViewFinder.findChildViewById(id, rootView);
+                                            Guideline tabletGuideTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                             if (tabletGuideTop != null) {
                                                 id = R.id.tablet_pager_background;
-                                                View tabletPagerBackground = ViewFinder.findChildViewById(id, rootView);
+                                                View tabletPagerBackground = ViewBindings.findChildViewById(rootView, id);
                                                 if (tabletPagerBackground != null) {
                                                     id = R.id.view_pager;
-                                                    ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+                                                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                                                     if (viewPager != null) {
                                                         // container appears twice because it fills both the
                                                         // rootView and the container fields. Both refer to

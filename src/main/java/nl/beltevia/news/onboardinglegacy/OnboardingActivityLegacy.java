@@ -11,34 +11,32 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelKt;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import callbacks.ActivityCallback;
+import callbacks.ViewModelCallback;
 
-import clicks.ClickHandler;
+import util.ClickHandler;
 
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
-import colors.ColorHelper;
+import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.f_2;
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.ContextHelper;
-
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import events.LiveEvent;
 
 import java.util.List;
 
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 
-import layout.ConstraintEditor;
+import androidx.constraintlayout.widget.ConstraintSet;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import navigation.LaunchOrigin;
 
@@ -51,22 +49,22 @@ import observers.FunctionObserver;
 
 import paging.OnboardingPageListener;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import screens.ActivityExtrasProducer;
 import screens.ActivityProducer;
-import screens.BindingActivity;
+import activities.BaseBindingActivity;
 import screens.IntentFactory;
 
-import serializers.ArraySerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import util.SupportUtils;
+import androidx.core.view.WindowCompat;
 
 /**
  * Onboarding screen host. It reads the "is_upgrade_flow", "topics" and "href" intent extras. On
  * tablets it switches the window to edge-to-edge and changes the layout constraints.
  */
-public final class OnboardingActivityLegacy extends BindingActivity {
+public final class OnboardingActivityLegacy extends BaseBindingActivity {
     public static final int DEFAULT_FLAG;
 
     public final ViewModelLazy viewModelDelegate;
@@ -82,7 +80,7 @@ public final class OnboardingActivityLegacy extends BindingActivity {
         ActivityProducer factoryProducer = new ActivityProducer(this, 10);
         // The OnboardingViewModel is built lazily the first time getViewModel() is called, not in
         // this constructor.
-        viewModelDelegate = new ViewModelLazy(KotlinClasses.of(OnboardingViewModel.class),
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
                 new ActivityProducer(this, 11), factoryProducer, new ActivityExtrasProducer(this, 5));
         // This is never changed after construction, so isSkipAllowed() always returns true.
         skipAllowed = true;
@@ -105,9 +103,9 @@ public final class OnboardingActivityLegacy extends BindingActivity {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         ActivityOnboardingLegacyBinding inflate = ActivityOnboardingLegacyBinding.inflate(getLayoutInflater());
-        b2_2.D(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -160,7 +158,7 @@ public final class OnboardingActivityLegacy extends BindingActivity {
             window5.setAttributes(attributes);
         }
         // This runs on every device, not only tablets, so layout extends behind the system bars.
-        SupportUtils.setDecorFitsSystemWindows(onboardingActivityLegacy.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(onboardingActivityLegacy.getWindow(), false);
         isUpgradeFlow = getIntent().getBooleanExtra("is_upgrade_flow", false);
         // A missing extra becomes an empty string. Any decode failure is logged and falls back to
         // an empty topic list, so onboarding continues without topics.
@@ -170,12 +168,12 @@ public final class OnboardingActivityLegacy extends BindingActivity {
         }
         List list;
         try {
-            JsonFormat json = JsonFormat.DEFAULT;
+            Json json = Json.Default;
             json.getClass();
-            list = (List) json.decode(new ArraySerializer(Topic.Companion.serializer(), 0), topics);
+            list = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(Topic.Companion.serializer()), topics);
         } catch (Exception e) {
-            Logger.DEFAULT.error(e, "Unable to decode API topics!");
-            list = EmptyItems.LIST;
+            Timber.e(e, "Unable to decode API topics!");
+            list = CollectionsKt.emptyList();
         }
         // Topics must be loaded before the adapter is built, because the same list's emptiness is
         // passed to the adapter below.
@@ -187,22 +185,21 @@ public final class OnboardingActivityLegacy extends BindingActivity {
         }
         if (showTabletLayout) {
             View view = ((ActivityOnboardingLegacyBinding) getBinding()).container;
-            Object obj = ContextHelper.LOCK;
-            view.setBackgroundColor(ColorHelper.getColor(onboardingActivityLegacy, R.color.colorOnboardingTabletBackground));
+            view.setBackgroundColor(ContextCompat.getColor(onboardingActivityLegacy, R.color.colorOnboardingTabletBackground));
             // The constraints are copied from the current container, edited, and take effect only
             // at applyTo. The pager and controls are pinned to the tablet guides. The logo,
             // divider and pager background are set to visible (0).
-            ConstraintEditor constraints = new ConstraintEditor();
-            constraints.copyFrom(((ActivityOnboardingLegacyBinding) getBinding()).container);
+            ConstraintSet constraints = new ConstraintSet();
+            constraints.clone(((ActivityOnboardingLegacyBinding) getBinding()).container);
             constraints.connect(((ActivityOnboardingLegacyBinding) getBinding()).viewPager.getId(), 3, ((ActivityOnboardingLegacyBinding) getBinding()).tabletGuideTop.getId(), 3);
             constraints.connect(((ActivityOnboardingLegacyBinding) getBinding()).controlContainer.getId(), 4, ((ActivityOnboardingLegacyBinding) getBinding()).tabletGuideBottom.getId(), 4);
             constraints.connect(((ActivityOnboardingLegacyBinding) getBinding()).viewPager.getId(), 1, ((ActivityOnboardingLegacyBinding) getBinding()).tabletGuideLeft.getId(), 1);
             constraints.connect(((ActivityOnboardingLegacyBinding) getBinding()).viewPager.getId(), 2, ((ActivityOnboardingLegacyBinding) getBinding()).tabletGuideRight.getId(), 2);
             constraints.connect(((ActivityOnboardingLegacyBinding) getBinding()).controlContainer.getId(), 1, ((ActivityOnboardingLegacyBinding) getBinding()).tabletGuideLeft.getId(), 1);
             constraints.connect(((ActivityOnboardingLegacyBinding) getBinding()).controlContainer.getId(), 2, ((ActivityOnboardingLegacyBinding) getBinding()).tabletGuideRight.getId(), 2);
-            constraints.getConstraint(((ActivityOnboardingLegacyBinding) getBinding()).appLogo.getId()).properties.visibility = 0;
-            constraints.getConstraint(((ActivityOnboardingLegacyBinding) getBinding()).tabletDivider.getId()).properties.visibility = 0;
-            constraints.getConstraint(((ActivityOnboardingLegacyBinding) getBinding()).tabletPagerBackground.getId()).properties.visibility = 0;
+            constraints.getConstraint(((ActivityOnboardingLegacyBinding) getBinding()).appLogo.getId()).propertySet.visibility = 0;
+            constraints.getConstraint(((ActivityOnboardingLegacyBinding) getBinding()).tabletDivider.getId()).propertySet.visibility = 0;
+            constraints.getConstraint(((ActivityOnboardingLegacyBinding) getBinding()).tabletPagerBackground.getId()).propertySet.visibility = 0;
             constraints.applyTo(((ActivityOnboardingLegacyBinding) getBinding()).container);
         }
         boolean upgradeFlow = isUpgradeFlow;
@@ -210,7 +207,7 @@ public final class OnboardingActivityLegacy extends BindingActivity {
         OnboardingPagerAdapter adapter = new OnboardingPagerAdapter(onboardingActivityLegacy, upgradeFlow,
                 viewModel.languageRepository.isSwitchEnabled(), !list.isEmpty(), 1);
         View view2 = ((ActivityOnboardingLegacyBinding) getBinding()).optionalPageBody;
-        b2_2.D(view2, "optionalPageBody");
+        Intrinsics.checkNotNullExpressionValue(view2, "optionalPageBody");
         // 0 is visible and 8 is gone. The optional body shows only if the adapter has at least one
         // optional page.
         view2.setVisibility(adapter.firstOptionalPage || adapter.secondOptionalPage ? 0 : 8);
@@ -225,21 +222,21 @@ public final class OnboardingActivityLegacy extends BindingActivity {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        b2_2.E(permissions, "permissions");
-        b2_2.E(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request code 1200 is handled. The grant result is only logged, and the flow
         // continues whether it is granted or denied. An upgrade flow ends onboarding. Otherwise
         // the cookie wall is loaded in the view model's scope.
         if (requestCode == 1200) {
-            Logger.DEFAULT.log("Post notification permission granted: " + (grantResults.length > 0 && grantResults[0] == 0));
+            Timber.d("Post notification permission granted: " + (grantResults.length > 0 && grantResults[0] == 0));
             if (isUpgradeFlow) {
                 finishOnboarding();
             } else {
                 OnboardingViewModel viewModel = getViewModel();
                 viewModel.getClass();
-                Scope scope = f_2.u(viewModel);
-                t0_2 onLoaded = new t0_2(viewModel, 26);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+                ViewModelCallback onLoaded = new ViewModelCallback(viewModel, 26);
                 viewModel.cookieWallRepository.load(scope, onLoaded);
             }
         }

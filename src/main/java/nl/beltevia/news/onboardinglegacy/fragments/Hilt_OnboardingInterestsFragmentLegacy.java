@@ -5,41 +5,38 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import components.InterestsFragmentInjector;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
-
-import injection.ComponentHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import nl.beltevia.news.base.BaseFragment;
-
-import util.FactoryUtils;
-import util.SupportUtils;
-
-import v4.StateChecks;
 
 /**
  * Injection base for the interests fragment. It holds a lazily made component, and a flag ensures
  * injection runs at most once.
  */
-public abstract class Hilt_OnboardingInterestsFragmentLegacy<B extends LayoutBinding> extends BaseFragment<B> implements ComponentHolder {
+public abstract class Hilt_OnboardingInterestsFragmentLegacy<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
 
-    public k_2 componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean hasParentContext;
     public final Object componentLock = new Object();
-    public volatile g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // This returns null when there is no base context and no parent context was found.
         // Otherwise it returns the k_2 context created by inject().
-        if (super.n() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         inject();
@@ -50,9 +47,9 @@ public abstract class Hilt_OnboardingInterestsFragmentLegacy<B extends LayoutBin
         // The k_2 context is created only on the first call. Later calls keep the first instance
         // even if the base context changes.
         if (componentManager == null) {
-            Context context = super.n();
-            componentManager = new k_2(context, this);
-            hasParentContext = SupportUtils.checkParentContext(super.n());
+            Context context = super.getContext();
+            componentManager = new FragmentContextWrapper(context, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,27 +60,27 @@ public abstract class Hilt_OnboardingInterestsFragmentLegacy<B extends LayoutBin
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new g_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater li = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater li = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment receive a k_2 context in place of the plain one.
-        return li.cloneInContext(new k_2(li, this));
+        return li.cloneInContext(new FragmentContextWrapper(li, this));
     }
 
     @Override
-    public final void F(Activity activity) {
-        F = true;
-        k_2 mCtx = componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper mCtx = componentManager;
         // Attaching again to a different activity throws. These fragments must not be retained
         // across activity changes.
-        StateChecks.check(mCtx == null || g_2.c(mCtx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(mCtx == null || FragmentComponentManager.findActivity(mCtx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both attach paths share the injected flag, so the component lookup runs only once.
         if (!injected) {
@@ -94,8 +91,8 @@ public abstract class Hilt_OnboardingInterestsFragmentLegacy<B extends LayoutBin
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!injected) {
             injected = true;
@@ -105,7 +102,7 @@ public abstract class Hilt_OnboardingInterestsFragmentLegacy<B extends LayoutBin
     }
 
     @Override
-    public final g1_2 b() {
-        return FactoryUtils.createFragmentFactory(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

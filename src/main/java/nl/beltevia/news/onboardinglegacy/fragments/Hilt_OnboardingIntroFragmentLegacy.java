@@ -5,41 +5,38 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import components.IntroFragmentInjector;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
-
-import injection.ComponentHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import nl.beltevia.news.base.BaseFragment;
-
-import util.FactoryUtils;
-import util.SupportUtils;
-
-import v4.StateChecks;
 
 /**
  * Injection base for the intro fragment. A lazily made component is guarded by a lock, and the
  * injected flag limits injection to one run.
  */
-public abstract class Hilt_OnboardingIntroFragmentLegacy<B extends LayoutBinding> extends BaseFragment<B> implements ComponentHolder {
+public abstract class Hilt_OnboardingIntroFragmentLegacy<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
 
-    public k_2 componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean hasParentContext;
     public final Object componentLock = new Object();
-    public volatile g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // This returns null before a base context exists unless a parent context was found.
         // Otherwise it returns the k_2 context from inject().
-        if (super.n() == null && !hasParentContext) {
+        if (super.getContext() == null && !hasParentContext) {
             return null;
         }
         inject();
@@ -49,9 +46,9 @@ public abstract class Hilt_OnboardingIntroFragmentLegacy<B extends LayoutBinding
     public final void inject() {
         // The k_2 context is built once. Later calls reuse it.
         if (componentManager == null) {
-            Context context = super.n();
-            componentManager = new k_2(context, this);
-            hasParentContext = SupportUtils.checkParentContext(super.n());
+            Context context = super.getContext();
+            componentManager = new FragmentContextWrapper(context, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,26 +59,26 @@ public abstract class Hilt_OnboardingIntroFragmentLegacy<B extends LayoutBinding
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new g_2(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.a();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater li = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater li = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a k_2 context, so inflated views get that context.
-        return li.cloneInContext(new k_2(li, this));
+        return li.cloneInContext(new FragmentContextWrapper(li, this));
     }
 
     @Override
-    public final void F(Activity activity) {
-        F = true;
-        k_2 mCtx = componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper mCtx = componentManager;
         // This fails if the fragment is attached again to a different activity.
-        StateChecks.check(mCtx == null || g_2.c(mCtx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(mCtx == null || FragmentComponentManager.findActivity(mCtx) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The shared injected flag means whichever attach path runs first does the lookup.
         if (!injected) {
@@ -92,8 +89,8 @@ public abstract class Hilt_OnboardingIntroFragmentLegacy<B extends LayoutBinding
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!injected) {
             injected = true;
@@ -103,7 +100,7 @@ public abstract class Hilt_OnboardingIntroFragmentLegacy<B extends LayoutBinding
     }
 
     @Override
-    public final g1_2 b() {
-        return FactoryUtils.createFragmentFactory(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

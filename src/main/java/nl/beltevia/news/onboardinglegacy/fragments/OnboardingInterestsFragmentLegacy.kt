@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
-import interests.Topic
 import nl.beltevia.news.databinding.FragmentOnboardingInterestsLegacyBinding
 import nl.beltevia.news.databinding.UiItemInterestTagBinding
 import nl.beltevia.news.onboarding.OnboardingViewModel
 import nl.ustad.android.R
+import topics.TopicItem
 import java.util.LinkedHashSet
 
 /**
@@ -26,7 +26,7 @@ class OnboardingInterestsFragmentLegacy :
     /**
      * Insertion order keeps the tap order, and a topic is held at most once.
      */
-    val selectedTopics = LinkedHashSet<Topic>()
+    val selectedTopics = LinkedHashSet<TopicItem>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,9 +53,10 @@ class OnboardingInterestsFragmentLegacy :
         }
 
         onboardingViewModel.topicItems.observe(viewLifecycleOwner) { items ->
-            for (item in items) {
-                // Inflating with attachToRoot true adds every tag from each emission straight to
-                // the container.
+            // Each emission replaces the tags. Inflating with attachToRoot true adds every tag
+            // straight to the container.
+            binding.container.removeAllViews()
+            for (item in items as List<TopicItem>) {
                 val tagBinding = UiItemInterestTagBinding.inflate(layoutInflater, binding.container as ViewGroup, true)
                 bindTopicTag(tagBinding, item)
             }
@@ -69,12 +70,12 @@ class OnboardingInterestsFragmentLegacy :
         }
     }
 
-    fun bindTopicTag(binding: UiItemInterestTagBinding, topic: Topic) {
+    fun bindTopicTag(binding: UiItemInterestTagBinding, topic: TopicItem) {
         // Animates the tag's own size change when the icon toggles, without animating its parents.
         binding.container.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         binding.container.layoutTransition.setAnimateParentHierarchy(false)
-        binding.title.text = topic.interest.title
-        com.bumptech.glide.d_2.S(binding.selectedIcon, false)
+        binding.title.text = topic.topic.title
+        androidx.core.view.ViewCompat.setScreenReaderFocusable(binding.selectedIcon, false)
 
         val active = topic.selected
         binding.selectedIcon.isVisible = active
@@ -89,7 +90,8 @@ class OnboardingInterestsFragmentLegacy :
             } else {
                 selectedTopics += topic
             }
-            bindTopicTag(binding, topic)
+            // The new list from the view model rebuilds the tags with the toggled state.
+            onboardingViewModel.updateTopicSelection(topic, !topic.selected)
         }
     }
 }

@@ -8,18 +8,18 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.FragmentViewModelProducer;
 
 import nl.beltevia.news.databinding.FragmentOnboardingIntroLegacyBinding;
 import nl.beltevia.news.onboarding.OnboardingViewModel;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import screens.FragmentProducer;
 
-import util.SupportUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Intro page of the onboarding pager. Its only logic is screen tracking.
@@ -29,24 +29,24 @@ public final class OnboardingIntroFragmentLegacy extends Hilt_OnboardingIntroFra
     /**
      * This is created lazily, the same OnboardingViewModel class the activity uses.
      */
-    public final ViewModelLazy viewModelDelegate = SupportUtils.createViewModelLazy(this,
-            KotlinClasses.of(OnboardingViewModel.class), new FragmentViewModelProducer(0, this),
+    public final ViewModelLazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new FragmentViewModelProducer(0, this),
             new FragmentProducer(this, 12), new FragmentViewModelProducer(1, this));
 
     @Override
-    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        b2_2.E(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentOnboardingIntroLegacyBinding inflate = FragmentOnboardingIntroLegacyBinding.inflate(layoutInflater, viewGroup, false);
-        b2_2.D(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
         ConstraintLayout root = ((FragmentOnboardingIntroLegacyBinding) getBinding()).getRoot();
-        b2_2.D(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public final void c0(boolean isVisibleToUser) {
-        super.c0(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Tracking fires every time the page becomes visible, so swiping back to it logs
         // "onboarding_intro" again.
         if (isVisibleToUser) {

@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import clicks.ClickHandler;
+import util.ClickHandler;
 
-import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.measurement.b2_2;
+import androidx.core.view.ViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.FragmentViewModelProducer;
 
@@ -31,11 +31,11 @@ import nl.beltevia.news.databinding.FragmentOnboardingLanguageLegacyBinding;
 import nl.beltevia.news.onboarding.OnboardingViewModel;
 import nl.ustad.android.R;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import screens.FragmentProducer;
 
-import util.SupportUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Language choice page. It offers the fixed "nl" default language and the first entry of the
@@ -44,8 +44,8 @@ import util.SupportUtils;
 public final class OnboardingLanguageFragmentLegacy extends BaseFragment<FragmentOnboardingLanguageLegacyBinding> {
     public static final int DEFAULT_FLAG;
 
-    public final ViewModelLazy viewModelDelegate = SupportUtils.createViewModelLazy(this,
-            KotlinClasses.of(OnboardingViewModel.class), new FragmentViewModelProducer(2, this),
+    public final ViewModelLazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new FragmentViewModelProducer(2, this),
             new FragmentProducer(this, 13), new FragmentViewModelProducer(3, this));
 
     static {
@@ -53,53 +53,53 @@ public final class OnboardingLanguageFragmentLegacy extends BaseFragment<Fragmen
     }
 
     @Override
-    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        b2_2.E(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentOnboardingLanguageLegacyBinding inflate = FragmentOnboardingLanguageLegacyBinding.inflate(layoutInflater, viewGroup, false);
-        b2_2.D(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
         ConstraintLayout root = ((FragmentOnboardingLanguageLegacyBinding) getBinding()).getRoot();
-        b2_2.D(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public final void T(View view, Bundle bundle) {
-        b2_2.E(view, "view");
-        super.T(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
         // This assumes at least one other language. An empty list throws here.
         String code = (String) getViewModel().languageRepository.getOtherLanguages().get(0);
         ImageView imageView = ((FragmentOnboardingLanguageLegacyBinding) getBinding()).otherLanguage;
         Drawable flag = getViewModel().languageRepository.getFlag(code);
-        b2_2.B(flag);
+        Intrinsics.checkNotNull(flag);
         imageView.setImageDrawable(flag);
-        DisplayMetrics displayMetrics = r().getDisplayMetrics();
+        DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         // Height in dp, for example 2400 px at density 3.0 gives 800 dp, which exceeds 700 and so
         // gets the large top margin. Tablets never get it.
         float heightDp = displayMetrics.heightPixels / displayMetrics.density;
-        boolean isTablet = r().getBoolean(R.bool.isTablet);
+        boolean isTablet = getResources().getBoolean(R.bool.isTablet);
         // Tall phone screens get a larger top margin
         if (heightDp > 700.0F && !isTablet) {
             View container = ((FragmentOnboardingLanguageLegacyBinding) getBinding()).container;
-            b2_2.D(container, "container");
-            int dimensionPixelOffset = r().getDimensionPixelOffset(R.dimen.onboarding_top_margin_large);
+            Intrinsics.checkNotNullExpressionValue(container, "container");
+            int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.onboarding_top_margin_large);
             // Only the top padding changes. The other sides keep their current values.
             container.setPadding(container.getPaddingLeft(), dimensionPixelOffset, container.getPaddingRight(), container.getPaddingBottom());
         }
         ImageView imageView2 = ((FragmentOnboardingLanguageLegacyBinding) getBinding()).defaultLanguage;
-        b2_2.D(imageView2, "defaultLanguage");
-        d_2.S(imageView2, false);
+        Intrinsics.checkNotNullExpressionValue(imageView2, "defaultLanguage");
+        ViewCompat.setScreenReaderFocusable(imageView2, false);
         ImageView imageView3 = ((FragmentOnboardingLanguageLegacyBinding) getBinding()).otherLanguage;
-        b2_2.D(imageView3, "otherLanguage");
-        d_2.S(imageView3, false);
+        Intrinsics.checkNotNullExpressionValue(imageView3, "otherLanguage");
+        ViewCompat.setScreenReaderFocusable(imageView3, false);
         ((FragmentOnboardingLanguageLegacyBinding) getBinding()).defaultLanguage.setOnClickListener(new ClickHandler(this, 19));
         ((FragmentOnboardingLanguageLegacyBinding) getBinding()).otherLanguage.setOnClickListener(new ValueClickListener(this, 8, code));
         // The other language is active only when it equals the current language. In every other
         // case the default container is marked active.
-        boolean isOtherSelected = b2_2.x(getViewModel().languageRepository.getCurrentLanguage(), code);
+        boolean isOtherSelected = Intrinsics.areEqual(getViewModel().languageRepository.getCurrentLanguage(), code);
         ((FragmentOnboardingLanguageLegacyBinding) getBinding()).defaultLanguageContainer.setActivated(!isOtherSelected);
         ((FragmentOnboardingLanguageLegacyBinding) getBinding()).otherLanguageContainer.setActivated(isOtherSelected);
-        FragmentActivity activity = l();
+        FragmentActivity activity = getActivity();
         // With no activity, the names, body text and flag tags are left unset.
         if (activity != null) {
             // The default language code is fixed to "nl" here, independently of the repository.
@@ -118,24 +118,24 @@ public final class OnboardingLanguageFragmentLegacy extends BaseFragment<Fragmen
             objArr[0] = LanguageRepository.getDisplayName(activity, code, false);
             getViewModel().languageRepository.getClass();
             objArr[1] = LanguageRepository.getDisplayName(activity, str, false);
-            textView3.setText(u(R.string.Onboarding_LanguageSwitcherDescription_COPY, objArr));
+            textView3.setText(getString(R.string.Onboarding_LanguageSwitcherDescription_COPY, objArr));
             View view2 = ((FragmentOnboardingLanguageLegacyBinding) getBinding()).defaultLanguage;
             // Locale.ROOT keeps the uppercase tags ("nl" becomes "NL") the same whatever the
             // device locale.
             Locale locale = Locale.ROOT;
             String upperCase = str.toUpperCase(locale);
-            b2_2.D(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             view2.setTag(R.id.language_flag, upperCase);
             View view3 = ((FragmentOnboardingLanguageLegacyBinding) getBinding()).otherLanguage;
             String upperCase2 = code.toUpperCase(locale);
-            b2_2.D(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             view3.setTag(R.id.language_flag, upperCase2);
         }
     }
 
     @Override
-    public final void c0(boolean isVisibleToUser) {
-        super.c0(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // Tracking fires on each time the page becomes visible, not once per onboarding.
         if (isVisibleToUser) {
             getViewModel().trackScreen("language_status");
