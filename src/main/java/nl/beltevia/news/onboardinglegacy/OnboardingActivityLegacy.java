@@ -1,5 +1,7 @@
 package nl.beltevia.news.onboardinglegacy;
 
+import activities.BaseBindingActivity;
+
 import adapters.OnboardingPagerAdapter;
 
 import android.graphics.Color;
@@ -53,7 +55,6 @@ import kotlin.jvm.internal.Reflection;
 
 import screens.ActivityExtrasProducer;
 import screens.ActivityProducer;
-import activities.BaseBindingActivity;
 import screens.IntentFactory;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
