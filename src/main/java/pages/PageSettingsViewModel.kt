@@ -2,10 +2,12 @@ package pages
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
+import androidx.lifecycle.MutableLiveData
 import api.LoadMoreApi
 import api.PageApi
 import coroutines.DispatcherProvider
 import debug.DebugSettingsRepository
+import events.LiveEvent
 import nl.beltevia.news.base.BaseViewModel
 import repository.ArticleHistoryRepository
 import repository.ConfigRepository
@@ -22,7 +24,8 @@ import store.SettingsRepository
 
 /**
  * Base of the screen models that show a page of the app or change its settings: on top of
- * [BaseViewModel], it sets the app's language and tracks the screens.
+ * [BaseViewModel], it sets the app's language, tracks the screens, holds the names of the chosen
+ * topics and ends the onboarding.
  */
 open class PageSettingsViewModel(
     loadMoreApi: LoadMoreApi,
@@ -68,5 +71,23 @@ open class PageSettingsViewModel(
 
     fun trackScreen(name: String) {
         trackingRepository.trackScreen(label = name)
+    }
+
+    /** The titles of the topics the user chose, set when the choice is saved. */
+    @JvmField
+    val selectedTopicNames = MutableLiveData<List<String>>()
+
+    /** One-off navigation events for the screen: a value means the flow is done and the screen moves on. */
+    @JvmField
+    val navigationEvents = LiveEvent<Unit>()
+
+    /** Ends the onboarding: what [finishFirstLaunch] does. */
+    fun completeOnboarding() {
+        finishFirstLaunch()
+    }
+
+    /** Marks the first launch done; the onboarding's model also records the onboarding version it showed. */
+    open fun finishFirstLaunch() {
+        settingsRepository.preferences.putBoolean("is_first_launch", false)
     }
 }

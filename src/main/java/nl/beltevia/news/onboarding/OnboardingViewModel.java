@@ -2,22 +2,24 @@ package nl.beltevia.news.onboarding;
 
 import android.app.Activity;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import api.LoadMoreApi;
 import api.PageApi;
 import api.TopicApi;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 import coroutines.DispatcherProvider;
-import coroutines.NavigationFlow;
 
 import debug.DebugSettingsRepository;
-
-import h9.c0_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,10 +28,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import ng.m_2;
-
 import nl.beltevia.news.models.SettingsGeneral;
 import nl.beltevia.news.models.Topic;
+
+import timber.log.Timber;
 
 import repository.ArticleHistoryRepository;
 import repository.CookieWallRepository;
@@ -66,29 +68,29 @@ public final class OnboardingViewModel extends PageSettingsViewModel {
     public final NotificationsRepository notificationsRepository;
     public final MutableLiveData loading;
     public final MutableLiveData topicsSource;
-    public final NavigationFlow topicsFlow;
+    public final Flow topicsFlow;
     public final MutableLiveData topicItems;
     public boolean requestPermissionOnStart;
 
     public OnboardingViewModel(LoadMoreApi loadMoreApi, PageApi pageApi, TopicApi topicApi, DebugSettingsRepository debugSettingsRepository, ArticleHistoryRepository articleHistoryRepository, ConfigRepository configRepository, CookieWallRepository cookieWallRepository, LanguageRepository languageRepository, PollRepository pollRepository, TestHelperRepository testHelperRepository, TrackingRepository trackingRepository, LiveProgramCacheRepository liveProgramCacheRepository, NotificationsRepository notificationsRepository, PersonalizationRepository personalizationRepository, PhotoAlbumRepository photoAlbumRepository, SettingsRepository settingsRepository, DispatcherProvider dispatcherProvider) {
         super(loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, dispatcherProvider);
-        b2_2.E(notificationsRepository, "notificationsRepository");
-        b2_2.E(settingsRepository, "settingsRepository");
-        b2_2.E(dispatcherProvider, "dispatcherProvider");
-        b2_2.E(cookieWallRepository, "cookieWallRepository");
-        b2_2.E(configRepository, "configRepository");
-        b2_2.E(languageRepository, "languageRepository");
-        b2_2.E(topicApi, "topicApi");
-        b2_2.E(trackingRepository, "trackingRepository");
-        b2_2.E(debugSettingsRepository, "debugSettingsRepository");
-        b2_2.E(liveProgramCacheRepository, "liveProgramCacheRepository");
-        b2_2.E(articleHistoryRepository, "articleHistoryRepository");
-        b2_2.E(pollRepository, "pollRepository");
-        b2_2.E(photoAlbumRepository, "photoAlbumRepository");
-        b2_2.E(pageApi, "pageApi");
-        b2_2.E(loadMoreApi, "loadMoreApi");
-        b2_2.E(testHelperRepository, "testHelperRepository");
-        b2_2.E(personalizationRepository, "personalizationRepository");
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(topicApi, "topicApi");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
+        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
+        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
+        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
+        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
+        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
+        Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
+        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
         this.notificationsRepository = notificationsRepository;
         this.settingsRepository = settingsRepository;
         this.dispatcherProvider = dispatcherProvider;
@@ -98,7 +100,7 @@ public final class OnboardingViewModel extends PageSettingsViewModel {
         this.topicApi = topicApi;
         this.loading = new MutableLiveData(Boolean.FALSE);
         this.topicsSource = new MutableLiveData();
-        this.topicsFlow = h9.a0_2.X(this.topicsSource);
+        this.topicsFlow = FlowLiveDataConversions.asFlow(this.topicsSource);
         this.topicItems = new MutableLiveData();
     }
 
@@ -108,7 +110,7 @@ public final class OnboardingViewModel extends PageSettingsViewModel {
      * notification state becomes Close.
      */
     public final boolean saveSelection() {
-        List list = (List) this.topicItems.d();
+        List list = (List) this.topicItems.getValue();
         ArrayList selectedIds = new ArrayList();
         ArrayList selectedTitles = new ArrayList();
         ArrayList notificationIds = new ArrayList();
@@ -132,12 +134,12 @@ public final class OnboardingViewModel extends PageSettingsViewModel {
         NotificationsRepository notificationsRepository = this.notificationsRepository;
         // Both differences are taken against the ids subscribed now, before the background update
         // is launched.
-        List addedTopicIds = m_2.o0(notificationIds, notificationsRepository.getSubscribedTopicIds());
-        List removedTopicIds = m_2.o0(notificationsRepository.getSubscribedTopicIds(), notificationIds);
-        d_2.R(f_2.u(this), this.dispatcherProvider.backgroundDispatcher, new UpdateNotificationTopicsTask(this, notificationIds, addedTopicIds, removedTopicIds, null), 2);
+        List addedTopicIds = CollectionsKt.minus(notificationIds, notificationsRepository.getSubscribedTopicIds());
+        List removedTopicIds = CollectionsKt.minus(notificationsRepository.getSubscribedTopicIds(), notificationIds);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.background, CoroutineStart.DEFAULT, new UpdateNotificationTopicsTask(this, notificationIds, addedTopicIds, removedTopicIds, null));
         SettingsRepository settingsRepository = this.settingsRepository;
         settingsRepository.setSelectedTopicIds(selectedIds);
-        selectedTopicNames.i(selectedTitles);
+        selectedTopicNames.postValue(selectedTitles);
         // Allow as soon as one topic has notifications enabled, Close otherwise.
         settingsRepository.setNotificationState(anyNotifications ? AllowState.Allow : AllowState.Close, null);
         // Returns true only when addedTopicIds is not empty.
@@ -150,7 +152,7 @@ public final class OnboardingViewModel extends PageSettingsViewModel {
      */
     public final void finishFirstLaunch() {
         boolean hasUnpinned;
-        List list = (List) this.topicItems.d();
+        List list = (List) this.topicItems.getValue();
         boolean writeUpgradeVersion = false;
         if (list != null) {
             Iterable iterable = (Iterable) list;
@@ -172,14 +174,14 @@ public final class OnboardingViewModel extends PageSettingsViewModel {
             }
         }
         prefs.PreferenceStore preferences = this.settingsRepository.preferences;
-        preferences.g("is_first_launch", false);
+        preferences.putBoolean("is_first_launch", false);
         if (writeUpgradeVersion) {
-            preferences.h(SettingsRepository.ONBOARDING_UPGRADE_FLOW_VERSION, "onboarding_upgrade_flow_version");
+            preferences.putInt("onboarding_upgrade_flow_version", SettingsRepository.ONBOARDING_UPGRADE_FLOW_VERSION);
         }
     }
 
     public final void onActivityStart(Activity activity) {
-        b2_2.E(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         String languageCode = this.languageRepository.getLanguageCode();
         // Falls back to "nl" when no language code is stored.
         setLanguage(languageCode == null ? "nl" : languageCode);
@@ -187,7 +189,7 @@ public final class OnboardingViewModel extends PageSettingsViewModel {
             // Cleared before the task is launched, so one request leads to at most one
             // ActivityStartTask.
             this.requestPermissionOnStart = false;
-            d_2.R(f_2.u(this), this.dispatcherProvider.backgroundDispatcher, new ActivityStartTask(this, activity, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.background, CoroutineStart.DEFAULT, new ActivityStartTask(this, activity, null));
         }
     }
 
@@ -197,17 +199,17 @@ public final class OnboardingViewModel extends PageSettingsViewModel {
      */
     public final void updateTopicSelection(TopicItem item, boolean selected) {
         MutableLiveData mutableLiveData = this.topicItems;
-        List list = (List) mutableLiveData.d();
+        List list = (List) mutableLiveData.getValue();
         if (list != null) {
-            List<TopicItem> items = m_2.z0((Collection) list);
-            ArrayList updatedItems = new ArrayList(ng.j_2.X(items, 10));
+            List<TopicItem> items = CollectionsKt.toMutableList((Collection) list);
+            ArrayList updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (TopicItem current : items) {
-                if (b2_2.x(current.topic, item.topic)) {
+                if (Intrinsics.areEqual(current.topic, item.topic)) {
                     current = new TopicItem(current.topic, selected, current.pinned, current.notificationsEnabled);
                 }
                 updatedItems.add(current);
             }
-            mutableLiveData.k(updatedItems);
+            mutableLiveData.setValue(updatedItems);
         }
     }
 
@@ -218,9 +220,9 @@ public final class OnboardingViewModel extends PageSettingsViewModel {
      */
     public final void loadTopics(Activity activity, boolean hasNotificationPermission, List apiTopics) {
         List list;
-        b2_2.E(activity, "activity");
-        b2_2.E(apiTopics, "apiTopics");
-        SettingsGeneral settingsGeneral = this.configRepository.getConfig().general;
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(apiTopics, "apiTopics");
+        SettingsGeneral settingsGeneral = this.configRepository.getSettings().general;
         String topBreakingNewsTopicId = settingsGeneral.topBreakingNewsTopicId;
         List selectedTopicIds = this.settingsRepository.getSelectedTopicIds();
         List breakingNewsSubscribedTopicIds = this.notificationsRepository.getSubscribedTopicIds();
@@ -236,7 +238,7 @@ public final class OnboardingViewModel extends PageSettingsViewModel {
                 breakingNewsNotifications = breakingNewsSubscribedTopicIds.contains(topBreakingNewsTopicId);
             }
             // The breaking news item is always pinned.
-            Collection breakingNewsItems = (Collection) c0_2.J(new TopicItem(topic, breakingNewsSelected, true, breakingNewsNotifications));
+            Collection breakingNewsItems = (Collection) CollectionsKt.listOf(new TopicItem(topic, breakingNewsSelected, true, breakingNewsNotifications));
             // Keep the first topic for each id
             HashSet seenIds = new HashSet();
             ArrayList uniqueTopics = new ArrayList();
@@ -246,7 +248,7 @@ public final class OnboardingViewModel extends PageSettingsViewModel {
                     uniqueTopics.add(obj);
                 }
             }
-            ArrayList apiItems = new ArrayList(ng.j_2.X(uniqueTopics, 10));
+            ArrayList apiItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueTopics, 10));
             Iterator it = uniqueTopics.iterator();
             while (it.hasNext()) {
                 Topic apiTopic = (Topic) it.next();
@@ -254,9 +256,9 @@ public final class OnboardingViewModel extends PageSettingsViewModel {
                 // subscriptions, not the permission.
                 apiItems.add(new TopicItem(apiTopic, selectedTopicIds.contains(apiTopic.id), false, breakingNewsSubscribedTopicIds.contains(apiTopic.id)));
             }
-            list = m_2.z0(m_2.q0(apiItems, breakingNewsItems));
+            list = CollectionsKt.toMutableList(CollectionsKt.plus(apiItems, breakingNewsItems));
         } catch (Exception e) {
-            tm.c_2.a.b(e, "Failed to unwrap topics body");
+            Timber.e(e, "Failed to unwrap topics body");
             return;
         }
         if (settingsGeneral.showSportTopic) {
@@ -268,7 +270,7 @@ public final class OnboardingViewModel extends PageSettingsViewModel {
                     if (!it2.hasNext()) {
                         i = -1;
                         break;
-                    } else if (b2_2.x(((TopicItem) it2.next()).topic.title, activity.getString(nl.ustad.android.R.string.Onboarding_TopicSport_COPY))) {
+                    } else if (Intrinsics.areEqual(((TopicItem) it2.next()).topic.title, activity.getString(nl.ustad.android.R.string.Onboarding_TopicSport_COPY))) {
                         break;
                     } else {
                         i++;
@@ -285,29 +287,29 @@ public final class OnboardingViewModel extends PageSettingsViewModel {
                     // pinned and inserted at index 1.
                     String topSportTopicId = settingsGeneral.topSportTopicId;
                     if (topSportTopicId != null) {
-                        b2_2.B(topSportTopicId);
+                        Intrinsics.checkNotNull(topSportTopicId);
                         Topic sportTopic = new Topic(topSportTopicId, activity.getString(nl.ustad.android.R.string.Onboarding_TopicSport_COPY));
                         boolean sportSelected = selectedTopicIds.contains(topSportTopicId);
                         boolean sportNotifications;
                         if (hasNotificationPermission) {
                             sportNotifications = true;
                         } else {
-                            b2_2.B(topSportTopicId);
+                            Intrinsics.checkNotNull(topSportTopicId);
                             sportNotifications = breakingNewsSubscribedTopicIds.contains(topSportTopicId);
                         }
                         list.add(1, new TopicItem(sportTopic, sportSelected, true, sportNotifications));
                     }
                 }
             } catch (Exception e2) {
-                tm.c_2.a.b(e2, "Failed to unwrap topics body");
+                Timber.e(e2, "Failed to unwrap topics body");
                 return;
             }
         }
         try {
-            this.topicItems.i(list);
+            this.topicItems.postValue(list);
             return;
         } catch (Exception e3) {
-            tm.c_2.a.b(e3, "Failed to unwrap topics body");
+            Timber.e(e3, "Failed to unwrap topics body");
         }
     }
 }

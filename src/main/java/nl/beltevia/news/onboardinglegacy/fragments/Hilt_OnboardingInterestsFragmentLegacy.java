@@ -48,7 +48,7 @@ public abstract class Hilt_OnboardingInterestsFragmentLegacy<B extends ViewBindi
         // even if the base context changes.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new FragmentContextWrapper(context, this);
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_OnboardingInterestsFragmentLegacy<B extends ViewBindi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater li = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment receive a k_2 context in place of the plain one.
-        return li.cloneInContext(new FragmentContextWrapper(li, this));
+        return li.cloneInContext(FragmentComponentManager.createContextWrapper(li, this));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class OnboardingIntroFragmentLegacy extends Hilt_OnboardingIntroFra
     /**
      * This is created lazily, the same OnboardingViewModel class the activity uses.
      */
-    public final ViewModelLazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+    public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new FragmentViewModelProducer(0, this),
             new FragmentProducer(this, 12), new FragmentViewModelProducer(1, this));
 

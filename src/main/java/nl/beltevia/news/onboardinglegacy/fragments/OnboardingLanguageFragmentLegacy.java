@@ -44,7 +44,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 public final class OnboardingLanguageFragmentLegacy extends BaseFragment<FragmentOnboardingLanguageLegacyBinding> {
     public static final int DEFAULT_FLAG;
 
-    public final ViewModelLazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+    public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new FragmentViewModelProducer(2, this),
             new FragmentProducer(this, 13), new FragmentViewModelProducer(3, this));
 
@@ -140,6 +140,14 @@ public final class OnboardingLanguageFragmentLegacy extends BaseFragment<Fragmen
         if (isVisibleToUser) {
             getViewModel().trackScreen("language_status");
         }
+    }
+
+    /** Marks the tapped language and shows the app in it; the view model stores it through the language repository. */
+    public final void selectLanguage(String code) {
+        getViewModel().setLanguage(code);
+        boolean isOtherSelected = !LanguageRepository.DEFAULT_LANGUAGE.equals(code);
+        ((FragmentOnboardingLanguageLegacyBinding) getBinding()).defaultLanguageContainer.setActivated(!isOtherSelected);
+        ((FragmentOnboardingLanguageLegacyBinding) getBinding()).otherLanguageContainer.setActivated(isOtherSelected);
     }
 
     public final OnboardingViewModel getViewModel() {
