@@ -2,6 +2,7 @@ package adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
@@ -14,7 +15,8 @@ import nl.beltevia.news.onboardinglegacy.fragments.OnboardingLanguageFragmentLeg
 /**
  * The pages of the legacy onboarding: the intro pages, then two optional pages: the language
  * choice (when the language can be switched, and not in the upgrade flow, whose users chose it
- * before) and the interests (when there are topics to choose from).
+ * before) and the interests (when there are topics to choose from). A page is told when it is in
+ * view (its screen is tracked): the pager resumes only the page in view.
  */
 public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     private static final int INTRO = 0;
@@ -38,6 +40,12 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
         if (secondOptionalPage) {
             pages.add(INTERESTS);
         }
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(FragmentManager fm, Fragment fragment) {
+                fragment.setUserVisibleHint(true);
+            }
+        }, false);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package paging;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import adapters.OnboardingPagerAdapter;
@@ -11,7 +10,7 @@ import nl.ustad.android.R;
 
 /**
  * Follows the onboarding pager: the next button's text fades while a page is swiped and reads
- * "done" on the last page, and the page that comes into view is told so (its screen is tracked).
+ * "done" on the last page.
  */
 public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallback {
     private final OnboardingActivityLegacy activity;
@@ -31,10 +30,5 @@ public final class OnboardingPageListener extends ViewPager2.OnPageChangeCallbac
     public void onPageSelected(int position) {
         boolean last = position == adapter.getItemCount() - 1;
         ((ActivityOnboardingLegacyBinding) activity.getBinding()).actionNextText.setText(last ? R.string.onboarding_done : R.string.onboarding_next);
-        // FragmentStateAdapter tags each page's fragment "f" + its item id.
-        Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f" + adapter.getItemId(position));
-        if (page != null) {
-            page.setUserVisibleHint(true);
-        }
     }
 }
