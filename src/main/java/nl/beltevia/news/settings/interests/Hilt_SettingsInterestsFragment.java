@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import c4.g_2;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.Objects;
-
-import nd.b_2;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -24,7 +24,7 @@ import topics.SettingsInterestsFragmentComponent;
 /**
  * Each instance builds its own Hilt component, and it is injected only once, on first attach.
  */
-public abstract class Hilt_SettingsInterestsFragment<B extends ViewDataBinding> extends BaseFragment<B> implements b_2 {
+public abstract class Hilt_SettingsInterestsFragment<B extends ViewDataBinding> extends BaseFragment<B> implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
@@ -32,7 +32,7 @@ public abstract class Hilt_SettingsInterestsFragment<B extends ViewDataBinding> 
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so concurrent callers create a single
         // component manager.
         if (this.generatedComponentManager == null) {
@@ -60,8 +60,8 @@ public abstract class Hilt_SettingsInterestsFragment<B extends ViewDataBinding> 
         // The wrapper is created on first attach only, so later calls keep returning the same
         // context.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = s4.b_2.m(super.getContext());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_SettingsInterestsFragment<B extends ViewDataBinding> 
         if (!this.injected) {
             this.injected = true;
             // The injector is resolved once; the fragment itself has nothing to inject.
-            SettingsInterestsFragmentComponent component = (SettingsInterestsFragmentComponent) b();
+            SettingsInterestsFragmentComponent component = (SettingsInterestsFragmentComponent) generatedComponent();
             SettingsInterestsFragment fragment = (SettingsInterestsFragment) this;
             Objects.requireNonNull(component);
         }
@@ -84,7 +84,7 @@ public abstract class Hilt_SettingsInterestsFragment<B extends ViewDataBinding> 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment, so they can resolve
         // fragment-scoped bindings.
-        return LayoutInflater.from(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -93,11 +93,11 @@ public abstract class Hilt_SettingsInterestsFragment<B extends ViewDataBinding> 
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // Re-attaching to a different activity fails here, because the cached context wrapper
         // still points at the first one.
-        w3.l_2.g(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
-            SettingsInterestsFragmentComponent component = (SettingsInterestsFragmentComponent) b();
+            SettingsInterestsFragmentComponent component = (SettingsInterestsFragmentComponent) generatedComponent();
             SettingsInterestsFragment fragment = (SettingsInterestsFragment) this;
             Objects.requireNonNull(component);
         }
@@ -105,6 +105,6 @@ public abstract class Hilt_SettingsInterestsFragment<B extends ViewDataBinding> 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g_2.s(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,13 +4,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cg.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import repository.TrackingRepository;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import lambdas.TopicsObserver;
 import lambdas.ViewModelStoreLambda;
@@ -30,13 +34,9 @@ import topics.ItemClickListener;
 import topics.LoadTopicsBlock;
 import topics.TopicsAdapter;
 
-import q8.n2_2;
-
-import s4.b_2;
-
 import companions.Companion;
 
-import z3.m_2;
+import settingsui.SettingsClickListener;
 
 /**
  * Shows the interest topics in a vertical list and saves the on/off choice when the view is torn
@@ -56,7 +56,7 @@ public final class SettingsInterestsFragment extends Hilt_SettingsInterestsFragm
         OwnerProducer ownerProducer = new OwnerProducer(this, 2);
         // The view model is resolved lazily on first getViewModel(), and is scoped through the
         // owner producer.
-        this.viewModelLazy$delegate = (ViewModelLazy) com.bumptech.glide.c_2.o(this, s_2.a(SettingsInterestsViewModel.class), new ViewModelStoreLambda(ownerProducer, 12), new ViewModelFactoryLambda(ownerProducer, this, 12));
+        this.viewModelLazy$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsInterestsViewModel.class), new ViewModelStoreLambda(ownerProducer, 12), this::getDefaultViewModelCreationExtras, new ViewModelFactoryLambda(ownerProducer, this, 12));
         this.selectedInterestIds = new LinkedHashSet<>();
     }
 
@@ -66,10 +66,10 @@ public final class SettingsInterestsFragment extends Hilt_SettingsInterestsFragm
         SettingsInterestsViewModel viewModel = getViewModel();
         // Saves only when the toggle differs from its value at load, so opening and closing the
         // screen writes nothing.
-        if (!n2_2.c(viewModel.initiallyEnabled, viewModel.enabledState.d())) {
+        if (!Intrinsics.areEqual(viewModel.initiallyEnabled, viewModel.enabledState.getValue())) {
             // 1 is sent when the toggle is true, 2 for false or an unset value.
             int state = 2;
-            if (n2_2.c(viewModel.enabledState.d(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(viewModel.enabledState.getValue(), Boolean.TRUE)) {
                 state = 1;
             }
             viewModel.settingsRepository.updateInterests(state, null);
@@ -81,24 +81,24 @@ public final class SettingsInterestsFragment extends Hilt_SettingsInterestsFragm
         super.onResume();
         SettingsInterestsViewModel viewModel = getViewModel();
         Context requireContext = requireContext();
-        n2_2.n(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         String string = requireContext.getString(R.string.Settings_Interests_Title_COPY);
-        n2_2.n(string, "context.getString(R.stri…ngs_Interests_Title_COPY)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ngs_Interests_Title_COPY)");
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the tracked names independent of the device language's casing rules,
         // such as the Turkish dotless i.
         String lowerCase = string.toLowerCase(locale);
-        n2_2.n(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         String string2 = requireContext.getString(R.string.Settings_Settings_COPY);
-        n2_2.n(string2, "context.getString(R.string.Settings_Settings_COPY)");
+        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.Settings_Settings_COPY)");
         String lowerCase2 = string2.toLowerCase(locale);
-        n2_2.n(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        TrackingRepository.trackScreen$default(viewModel.trackingRepository, null, lowerCase, lowerCase2, null, 57);
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        viewModel.trackingRepository.trackScreen(null, lowerCase, lowerCase2, null);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        n2_2.o(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         BaseSettingsInterestsBinding binding = (BaseSettingsInterestsBinding) getBinding();
         SettingsInterestsViewModel viewModel = getViewModel();
@@ -108,8 +108,8 @@ public final class SettingsInterestsFragment extends Hilt_SettingsInterestsFragm
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 4L;
         }
-        bindingImpl.a();
-        bindingImpl.n();
+        bindingImpl.notifyPropertyChanged(FragmentSettingsInterestsBinding.VIEW_MODEL);
+        bindingImpl.requestRebind();
         RecyclerView recyclerView = ((BaseSettingsInterestsBinding) getBinding()).recyclerView;
         // Vertical and not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
@@ -119,11 +119,11 @@ public final class SettingsInterestsFragment extends Hilt_SettingsInterestsFragm
         SettingsInterestsViewModel loadingViewModel = getViewModel();
         // Topics load on the IO dispatcher inside the view model's scope, so the load is not tied
         // to this view.
-        b_2.p(m_2.N(loadingViewModel), loadingViewModel.dispatcherProvider.io, new LoadTopicsBlock(loadingViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(loadingViewModel), loadingViewModel.dispatcherProvider.io, CoroutineStart.DEFAULT, new LoadTopicsBlock(loadingViewModel, null));
         // Observing with the view lifecycle owner drops the observer when the view is destroyed,
         // so it never updates a stale adapter.
-        getViewModel().topics.e(getViewLifecycleOwner(), new TopicsObserver(this, topicsAdapter, 4));
-        ((BaseSettingsInterestsBinding) getBinding()).toolbar.setNavigationOnClickListener(new com.liveblog24.sdk.adapter.i_2(this, 16));
+        getViewModel().topics.observe(getViewLifecycleOwner(), new TopicsObserver(this, topicsAdapter, 4));
+        ((BaseSettingsInterestsBinding) getBinding()).toolbar.setNavigationOnClickListener(new SettingsClickListener(this, 16));
     }
 
     @Override

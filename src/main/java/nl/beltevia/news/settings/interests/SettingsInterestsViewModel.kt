@@ -3,47 +3,47 @@ package nl.beltevia.news.settings.interests
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import api.TopicApi
+import coroutines.DispatcherProvider
+import nl.beltevia.news.models.Topic
+import remote.TopicFetcher
 import repository.LanguageRepository
 import repository.TrackingRepository
-import coroutines.DispatcherProvider
-import remote.TopicFetcher
-import interests.TopicItem
-import nl.Logger
 import store.NotificationsRepository
 import store.SettingsRepository
+import timber.log.Timber
+import topics.TopicItem
 
 class SettingsInterestsViewModel(
-    private val settingsRepository: SettingsRepository,
-    private val dispatcherProvider: DispatcherProvider,
+    @JvmField val settingsRepository: SettingsRepository,
+    @JvmField val dispatcherProvider: DispatcherProvider,
     private val notificationsRepository: NotificationsRepository,
-    private val trackingRepository: TrackingRepository,
+    @JvmField val trackingRepository: TrackingRepository,
     private val languageRepository: LanguageRepository,
-    private val topicApi: TopicApi,
+    @JvmField val topicApi: TopicApi,
 ) : ViewModel() {
 
-    val topics = MutableLiveData<List<TopicItem>>()
+    @JvmField val topics = MutableLiveData<List<TopicItem>>()
     /**
      * Read once at construction, so it keeps the setting from when the screen opened, unlike the
      * mutable enabledState.
      */
-    val initiallyEnabled: Boolean = settingsRepository.notificationSetting() == 1
-    val enabledState = MutableLiveData(settingsRepository.notificationSetting() == 1)
+    @JvmField val initiallyEnabled: Boolean = settingsRepository.notificationSetting() == 1
+    @JvmField val enabledState = MutableLiveData(settingsRepository.notificationSetting() == 1)
     val hasTopics = MutableLiveData(false)
 
     // Marks each fetched topic as selected when its id is among the stored topic ids.
-    suspend fun loadTopics(topicFetcher: TopicFetcher) {
+    suspend fun loadTopics(topicFetcher: TopicFetcher<List<Topic>?>) {
         try {
-            val selected = settingsRepository.selectedTopicIds()
+            val selected = settingsRepository.selectedTopicIds
             val response = topicFetcher.fetch()
             // Null data yields an empty list, so hasTopics becomes false.
-            val result = response.data?.map { TopicItem(it, selected.contains(it.id)) } ?: emptyList()
-            // LiveData.setValue requires the main thread, so this must be called from the main
-            // dispatcher.
-            topics.value = result
-            hasTopics.value = result.isNotEmpty()
+            val result = response?.map { TopicItem(it, selected.contains(it.id), false, false) } ?: emptyList()
+            // Posted: this runs on the io dispatcher, and setValue needs the main thread.
+            topics.postValue(result)
+            hasTopics.postValue(result.isNotEmpty())
         } catch (e: Exception) {
             // Failures are only logged; topics and hasTopics keep their previous values.
-            Logger.e(e, "Failed to unwrap topics body")
+            Timber.e(e, "Failed to unwrap topics body")
         }
     }
 }

@@ -7,27 +7,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import nl.beltevia.news.base.BaseFragment;
 
 import settingsui.SettingsFragmentEntryPoint;
 
-import support.FragmentSupport;
-import support.ViewModelFactories;
-
-import v4.Preconditions;
-
-import viewbinding.ViewBinding;
-
 /**
  * Hilt base for SettingsNosFragment. It supplies the fragment component, the wrapped context and
  * the view model factory.
  */
-public abstract class Hilt_SettingsNosFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
+public abstract class Hilt_SettingsNosFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager<Object> {
 
     public FragmentContextWrapper componentManager;
 
@@ -58,8 +55,8 @@ public abstract class Hilt_SettingsNosFragment<B extends ViewBinding> extends Ba
         // The wrapper is built once; later calls keep the first one.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new FragmentContextWrapper(context, this);
-            injected = FragmentSupport.isGetContextFixDisabled(super.getContext());
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +73,7 @@ public abstract class Hilt_SettingsNosFragment<B extends ViewBinding> extends Ba
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.F = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = componentManager;
         // The wrapper still points at the first activity, so attaching again to a different one
         // fails here.
@@ -108,11 +105,11 @@ public abstract class Hilt_SettingsNosFragment<B extends ViewBinding> extends Ba
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt-wrapped context so they resolve through this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,18 +8,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import observers.CallbackObserver;
 
-import support.FragmentSupport;
-
 import java.util.Locale;
-
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
 
 import producers.FragmentProducer;
 
@@ -34,11 +34,7 @@ import repository.TrackingRepository;
 
 import store.AllowState;
 
-import reflect.Reflection;
-
 import settingsui.SettingsClickListener;
-
-import lazyutil.Lazies;
 
 /**
  * Screen with an on and an off option for the NOS setting, backed by SettingsNosViewModel.
@@ -52,10 +48,10 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
     public SettingsNosFragment() {
         FragmentProducer ownerProducer;
         ownerProducer = new FragmentProducer(13, this);
-        Lazy lazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(15, ownerProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(15, ownerProducer));
         // ViewModelLazy creates the view model on the first getViewModel() call, not here, so the
         // fragment must be attached by then.
-        this.viewModel = FragmentSupport.createViewModelLazy(
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(SettingsNosViewModel.class), new StoreProducer(lazy, 14),
             new ExtrasProducer(lazy, 14), new FactoryProducer(this, lazy, 14)
         );
@@ -66,7 +62,7 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
         LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState
     ) {
-        b2_2.E(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         viewBinding = FragmentSettingsNosBinding.inflate(inflater, container, false);
         // The binding is set on the line above, so requireBinding() is not reached before it
         // exists.
@@ -75,14 +71,14 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
 
     // Persists the NOS choice when it differs from the value at start.
     @Override
-    public final void K() {
-        super.K();
+    public final void onDestroyView() {
+        super.onDestroyView();
         SettingsNosViewModel vm = getViewModel();
         // The stored state is written only when the toggle value differs from nosAllowed, the
         // state read at creation.
-        if (!b2_2.x(vm.nosAllowed, vm.nosLiveData.getValue())) {
+        if (!Intrinsics.areEqual(vm.nosAllowed, vm.nosLiveData.getValue())) {
             // Allow only when the toggle value matches true; otherwise Deny.
-            AllowState allowState = b2_2.x(vm.nosLiveData.getValue(), true)
+            AllowState allowState = Intrinsics.areEqual(vm.nosLiveData.getValue(), true)
                 ? AllowState.Allow
                 : AllowState.Deny;
             vm.settingsRepository.setNosAllowState(allowState, null);
@@ -90,35 +86,35 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
     }
 
     @Override
-    public final void P() {
-        this.F = true;
+    public final void onResume() {
+        super.onResume();
         SettingsNosViewModel vm = getViewModel();
         Context ctx = requireContext();
         String source = ctx.getString(nl.ustad.android.R.string.Settings_Interests_NosToggle_COPY);
-        b2_2.D(source, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(source, "getString(...)");
         // Locale.ROOT keeps the lower-casing independent of the device language. Under a Turkish
         // locale, for example, "I" would otherwise become a dotless "ı" and change the page name.
         String lowerCase = source.toLowerCase(Locale.ROOT);
-        b2_2.D(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         String string2 = ctx.getString(nl.ustad.android.R.string.Settings_Settings_COPY);
-        b2_2.D(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String lowerCase2 = string2.toLowerCase(Locale.ROOT);
-        b2_2.D(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        TrackingRepository.trackPageView(
-            vm.trackingRepository, null,
-            lowerCase, lowerCase2, null, 57
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        vm.trackingRepository.trackPageView(
+            null,
+            lowerCase, lowerCase2, null
         );
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        b2_2.E(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Listeners are attached after super and after onCreateView has set the binding, which
         // requireBinding() needs.
         super.onViewCreated(view, savedInstanceState);
         final FragmentCallback callback = new FragmentCallback(this, 15);
         getViewModel().nosLiveData.observe(
-            v(),
+            getViewLifecycleOwner(),
             new CallbackObserver(28, callback)
         );
         // The indexes 0, 1 and 2 tell apart three listeners that share one class. Keep each index

@@ -3,7 +3,7 @@ package nl.beltevia.news.settings.nos;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.TrackingRepository;
 
@@ -27,8 +27,8 @@ public final class SettingsNosViewModel extends ViewModel {
         TrackingRepository trackingRepository
     ) {
         super();
-        b2_2.E(settingsRepository, "settingsRepository");
-        b2_2.E(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
 
         this.settingsRepository = settingsRepository;
         this.trackingRepository = trackingRepository;
