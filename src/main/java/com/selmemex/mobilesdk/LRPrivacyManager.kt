@@ -15,7 +15,10 @@ import com.selmemex.mobilesdk.model.VendorList
 import com.selmemex.mobilesdk.model.configuration.Configuration
 import com.selmemex.mobilesdk.util.DateProvider
 import com.selmemex.mobilesdk.util.LRLog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
@@ -36,6 +39,10 @@ object LRPrivacyManager {
     /** The configuration server's base URL: the system property consent_config_base_url, else the string resource. */
     fun configurationBaseUrl(context: Context): String =
         System.getProperty(BASE_URL_SETTING) ?: context.getString(R.string.consent_config_base_url)
+
+    /** start, launched in [scope]. */
+    fun start(scope: CoroutineScope, context: Context, config: LRPrivacyManagerConfig, configurationUrl: String, listener: ConsentResultListener?): Job =
+        scope.launch { start(context, config, configurationUrl, listener) }
 
     suspend fun start(context: Context, config: LRPrivacyManagerConfig, configurationUrl: String, listener: ConsentResultListener?) {
         val appContext = context.applicationContext

@@ -60,7 +60,7 @@ public final class GroeiApplication extends Application implements GeneratedComp
         graph.put(DispatcherProvider.class, new DispatcherProvider());
         graph.put(NotificationsRepository.class, new NotificationsRepository(this));
         graph.put(PersonalizationRepository.class, new PersonalizationRepository(settingsRepository));
-        graph.put(CookieWallRepository.class, new CookieWallRepository());
+        graph.put(CookieWallRepository.class, new CookieWallRepository(this));
         graph.put(LiveProgramCacheRepository.class, new LiveProgramCacheRepository());
         graph.put(PhotoAlbumRepository.class, new PhotoAlbumRepository());
         graph.put(ArticleHistoryRepository.class, new ArticleHistoryRepository());

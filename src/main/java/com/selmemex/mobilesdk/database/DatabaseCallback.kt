@@ -13,7 +13,7 @@ class DatabaseCallback(private val database: LRPrivacyManagerDatabase, version: 
 
     override fun onCreate(db: SupportSQLiteDatabase) {}
 
-    override fun onOpen(db: SupportSQLiteDatabase) {}
+    override fun onOpen(db: SupportSQLiteDatabase) = database.onOpened(db)
 
     override fun onValidateSchema(db: SupportSQLiteDatabase): RoomOpenHelper.ValidationResult {
         // A table missing from an older file is added rather than failing the open.

@@ -11,6 +11,7 @@ import com.selmemex.mobilesdk.database.dao.VendorsDao;
 import com.selmemex.mobilesdk.database.dao.VendorsLegacyDao;
 
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Room database over the privacy manager tables; the concrete subclass builds the open helper and
@@ -33,6 +34,15 @@ public abstract class LRPrivacyManagerDatabase extends RoomDatabase {
     public static LRPrivacyManagerDatabase instance;
 
     public static final DatabaseCompanion Companion = new DatabaseCompanion();
+
+    /**
+     * Called by DatabaseCallback once the file is open: the database counts as open (so close()
+     * closes it) and its invalidation tracker starts.
+     */
+    void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
 
     public abstract DatabaseDao getDatabaseDao();
 
