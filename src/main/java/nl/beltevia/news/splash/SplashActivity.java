@@ -9,6 +9,7 @@ import navigation.LaunchOrigin;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.di.HiltActivity;
+import nl.beltevia.news.onboardinglegacy.OnboardingActivityLegacy;
 
 import screens.IntentFactory;
 
@@ -18,8 +19,6 @@ import screens.IntentFactory;
  * every other start goes to the home screen.
  */
 public final class SplashActivity extends HiltActivity {
-    static final String ONBOARDING_ACTIVITY = "nl.beltevia.news.onboardinglegacy.OnboardingActivityLegacy";
-
     private SplashViewModel viewModel;
 
     @Override
@@ -36,7 +35,7 @@ public final class SplashActivity extends HiltActivity {
     private void route(String topics) {
         String href = getIntent().getStringExtra("href");
         if (viewModel.showOnboarding && viewModel.showLegacyOnboarding) {
-            startActivity(new Intent().setClassName(this, ONBOARDING_ACTIVITY)
+            startActivity(new Intent(this, OnboardingActivityLegacy.class)
                 .putExtra("is_upgrade_flow", viewModel.showUpgradeOnboarding)
                 .putExtra("topics", topics)
                 .putExtra("href", href));

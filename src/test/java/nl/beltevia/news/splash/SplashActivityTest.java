@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import nl.beltevia.news.di.AppGraph;
 import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.onboardinglegacy.OnboardingActivityLegacy;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,7 +64,7 @@ public class SplashActivityTest {
     public void firstLaunchOpensTheOnboardingWithTheApiTopics() {
         Intent next = launch();
 
-        assertEquals(SplashActivity.ONBOARDING_ACTIVITY, next.getComponent().getClassName());
+        assertEquals(OnboardingActivityLegacy.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("is_upgrade_flow", true));
         assertTrue(next.getStringExtra("topics").contains("{\"id\":\"politiek\",\"name\":\"Politiek\"}"));
         assertNull(next.getStringExtra("href"));
@@ -84,7 +85,7 @@ public class SplashActivityTest {
 
         Intent next = launch();
 
-        assertEquals(SplashActivity.ONBOARDING_ACTIVITY, next.getComponent().getClassName());
+        assertEquals(OnboardingActivityLegacy.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("is_upgrade_flow", false));
     }
 }
