@@ -4,6 +4,8 @@ import android.view.View;
 
 import bindings.FragmentSettingsInterestsBinding;
 
+import formbinding.FragmentSubmitStoryFormBinding;
+
 import nl.beltevia.news.R;
 
 /**
@@ -16,6 +18,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.fragment_settings_interests) {
             return new FragmentSettingsInterestsBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_submit_story_form) {
+            return new FragmentSubmitStoryFormBinding(component, view);
         }
         return null;
     }

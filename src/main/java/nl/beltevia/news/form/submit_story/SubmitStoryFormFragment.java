@@ -4,9 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -102,13 +100,6 @@ public final class SubmitStoryFormFragment extends BaseFragment<FragmentSubmitSt
 
     public final SubmitStoryFormViewModel getViewModel() {
         return (SubmitStoryFormViewModel) this.viewModelDelegate.getValue();
-    }
-
-    /** The layout is no data-binding layout: the fragment makes its view binding itself. */
-    @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        this.binding = FragmentSubmitStoryFormBinding.inflate(inflater, container, false);
-        return ((FragmentSubmitStoryFormBinding) getBinding()).getRoot();
     }
 
     @Override
