@@ -16,6 +16,11 @@ public final class StringBuilders {
     private StringBuilders() {
     }
 
+    /** A builder holding the start text (the consent screens' name). */
+    public static StringBuilder create(String start) {
+        return new StringBuilder(start);
+    }
+
     /** toString start: a builder holding the class name and the first "name=". */
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);

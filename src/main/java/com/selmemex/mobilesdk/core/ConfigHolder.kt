@@ -14,6 +14,9 @@ import com.selmemex.mobilesdk.model.SpecialFeature
 object ConfigHolder {
     private val vendors get() = ConsentStore.vendorList?.vendorsList.orEmpty()
 
+    /** The language the texts are shown in (ConsentStore.getLanguage). */
+    fun language(): String = ConsentStore.getLanguage()
+
     /** A configured vendor or the publisher uses the purpose, by consent or legitimate interest. */
     fun isPurposeIncluded(purposeId: Int): Boolean =
         vendors.any { purposeId in it.purposes.orEmpty() || purposeId in it.legIntPurposes.orEmpty() } ||

@@ -3,8 +3,13 @@ package com.selmemex.mobilesdk.core
 import android.content.Context
 import android.content.res.Configuration as UiMode
 import com.selmemex.mobilesdk.model.ConsentData
+import com.selmemex.mobilesdk.model.ConsentNotice
+import com.selmemex.mobilesdk.model.Feature
 import com.selmemex.mobilesdk.model.LogResponse
 import com.selmemex.mobilesdk.model.PublisherTransparencyConsent
+import com.selmemex.mobilesdk.model.Purpose
+import com.selmemex.mobilesdk.model.SpecialFeature
+import com.selmemex.mobilesdk.model.SpecialPurpose
 import com.selmemex.mobilesdk.model.TCStringDataRequest
 import com.selmemex.mobilesdk.model.Vendor
 import com.selmemex.mobilesdk.model.VendorList
@@ -187,4 +192,66 @@ object ConsentStore {
         vendorList?.vendorsList?.find { it.id == vendorId }?.purposes?.isNotEmpty() == true
 
     fun isVendorLegitimateInterest(vendor: Vendor) = !vendor.legIntPurposes.isNullOrEmpty()
+
+    // The consent screens' own names of the sets above (Kotlin callers).
+    val purposes: MutableSet<Int>
+        @JvmName("getPurposeIds") get() = purposeConsentIds
+    val vendors: MutableSet<Int> get() = acceptedVendorIds
+    val specialFeatures: MutableSet<Int> get() = specialFeatureConsentIds
+    val legitimateInterests: MutableSet<Int> get() = vendorLegIntIds
+    val specialPurposes: MutableSet<Int> get() = legIntPurposeIds
+    val acceptedPurposeIds: MutableSet<Int> get() = purposeConsentIds
+    val acceptedFeatureIds: MutableSet<Int> get() = specialFeatureConsentIds
+
+    /**
+     * The purposes, special purposes, features and special features the configured vendors or the
+     * publisher use, as links to their details pages (lists 96, 97, 99 and 100): what the privacy
+     * information's topics list when they display purposes.
+     */
+    fun getPurposes(): List<ConsentNotice> {
+        val language = getLanguage()
+        val configured = vendorList?.vendorsList.orEmpty()
+        val links = mutableListOf<ConsentNotice>()
+        fun add(name: String?, icon: Int, id: Int, list: Int) = links.add(ConsentNotice(name, icon, id, list, links.size))
+        vendorList?.purposesList.orEmpty()
+            .filter { ConfigHolder.isPurposeIncluded(it.id) && ConfigHolder.isPurposeValid(it) }
+            .forEach { add(it.getTranslated(language).name, Purpose.getIconById(it.id), it.id, 96) }
+        vendorList?.specialPurposesList.orEmpty().filter { purpose -> configured.any { purpose.id in it.specialPurposes.orEmpty() } }
+            .forEach { add(it.getTranslated(language).name, SpecialPurpose.getIconById(it.id), it.id, 97) }
+        vendorList?.featuresList.orEmpty().filter { feature -> configured.any { feature.id in it.features.orEmpty() } }
+            .forEach { add(it.getTranslated(language).name, Feature.getIconById(it.id), it.id, 99) }
+        vendorList?.specialFeaturesList.orEmpty().filter { ConfigHolder.isFeatureIncluded(it.id) }
+            .forEach { add(it.getTranslated(language).name, SpecialFeature.getIconById(it.id), it.id, 100) }
+        return links
+    }
+
+    /** The vendor gives a legal basis for consent: it asks consent for some purpose. */
+    fun isVendorLegalBasisProvided(vendor: Vendor) = !vendor.purposes.isNullOrEmpty()
+
+    /** The configuration locks the purpose on for the vendor (lockedPurposesPerVendor). */
+    fun isVendorPurposeEnabled(purposeId: Int, vendorId: Int) =
+        configuration?.consentDataConfig?.lockedPurposesPerVendor.orEmpty()
+            .any { it.vendorId == vendorId && it.purposes?.contains(purposeId) == true }
+
+    fun hasPublisherConsent() = publisherConsent
+
+    fun isPublisherEnabled() = publisherConfiguration?.enabled == true
+
+    fun isPublisherLocked(purposeId: Int) = publisherConfiguration?.lockedPurposes?.contains(purposeId) == true
+
+    /** Every vendor in [vendorIds] is among the locked ones. */
+    fun areVendorsLocked(lockedVendorIds: List<*>, vendorIds: List<*>) = lockedVendorIds.containsAll(vendorIds)
+
+    /**
+     * The consent for the purpose is locked on: by the publisher where it asks consent for it, and
+     * for every vendor that asks consent for it; false when nobody asks.
+     */
+    fun isPurposeLocked(purposeId: Int): Boolean {
+        val vendorIds = vendorList?.vendorsList.orEmpty().filter { purposeId in it.purposes.orEmpty() }.map { it.id }
+        val lockedVendorIds = configuration?.consentDataConfig?.lockedPurposesPerVendor.orEmpty()
+            .filter { it.purposes?.contains(purposeId) == true }.map { it.vendorId }
+        val publisherAsks = isPublisherEnabled() && publisherConfiguration?.purposes?.contains(purposeId) == true
+        if (vendorIds.isEmpty() && !publisherAsks) return false
+        return (vendorIds.isEmpty() || areVendorsLocked(lockedVendorIds, vendorIds)) && (!publisherAsks || isPublisherLocked(purposeId))
+    }
 }

@@ -10,7 +10,7 @@ import callbacks.OnTextFitListener;
 
 import support.AutoFitTextViewCompanion;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On every layout, shrinks the text one pixel at a time until it fits the inner width or reaches

@@ -76,4 +76,17 @@ data class LangLocalization(
     val vendorsDetailsTitle: String? = null,
     val vendorsTabDescription: String? = null,
     val viewPrivacyPolicy: String? = null,
+    // read by the consent screens' buttons, tabs and disclosure rows
+    val accessibilityCustomize: String? = null,
+    val accessibilityReject: String? = null,
+    val accessibilitySave: String? = null,
+    val domain: String? = null,
+    val identifier: String? = null,
+    val manageSettings: String? = null,
+    val maxAgeSeconds: String? = null,
+    val privacyInformation: String? = null,
+    val purposes: String? = null,
+    val saveAndExit: String? = null,
+    val type: String? = null,
+    val vendors: String? = null,
 )

@@ -14,33 +14,32 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import base.BaseActivity
-import com.bumptech.glide.b_2
+import com.selmemex.mobilesdk.util.LRLog as b_2
 import com.bumptech.glide.d_2
-import com.bumptech.glide.e_2
+import androidx.viewbinding.ViewBindings
 import com.selmemex.mobilesdk.R
 import com.selmemex.mobilesdk.model.ConsentData
 import com.selmemex.mobilesdk.util.AutoFitTextView
 import consent.ConsentFlags
-import core.ConsentStore
-import core.SdkState
+import com.selmemex.mobilesdk.core.ConsentStore
+import com.selmemex.mobilesdk.core.SdkState
 import databinding.HeaderBinding
 import databinding.HomeScreenBinding
 import databinding.NavigationBinding
 import dialog.PrivacyDialog
-import errors.SdkError
-import handler.AcceptAllTask
+import com.selmemex.mobilesdk.SdkError
+import com.selmemex.mobilesdk.handler.AcceptAllTask
 import handler.ButtonClickListener
-import handler.ConsentSaveTask
-import handler.DenyAllTask
+import com.selmemex.mobilesdk.handler.ConsentSaveTask
+import com.selmemex.mobilesdk.handler.DenyAllTask
 import handler.HeaderLogoLoader
 import handler.NavDestinationListener
 import handler.NotifyListener
-import handler.VendorListFetcher
-import holder.ResultHolder
+import com.selmemex.mobilesdk.handler.ResultHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listener.ConsentResultListener
+import com.selmemex.mobilesdk.ConsentResultListener
 
 /**
  * Activity hosting the privacy manager consent screens.
@@ -683,7 +682,7 @@ class ParentHomeScreen : BaseActivity(), ConsentResultListener {
     }
 
     // Looks up a required child view and fails with the view's resource name when it is missing.
-    private fun <T : View> View.findRequiredView(id: Int): T = e_2.b<T>(this, id)
+    private fun <T : View> View.findRequiredView(id: Int): T = ViewBindings.findChildViewById<T>(this, id)
         ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(id)}")
 
     /**

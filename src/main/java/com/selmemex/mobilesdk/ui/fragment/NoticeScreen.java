@@ -14,14 +14,14 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
-import categories.CategoryAdapter;
-import categories.ItemClickListener;
+import adapter.CategoryAdapter;
+import adapter.ItemClickListener;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import com.bumptech.glide.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.ViewStyling;
 import com.selmemex.mobilesdk.R;
 import com.selmemex.mobilesdk.model.Category;
@@ -41,12 +41,13 @@ import com.selmemex.mobilesdk.model.configuration.StacksAndPurposes;
 import com.selmemex.mobilesdk.model.configuration.UiConfig;
 import com.selmemex.mobilesdk.model.configuration.UiConfigTypes;
 
-import config.ConfigHolder;
+import com.selmemex.mobilesdk.core.ConfigHolder;
+import com.selmemex.mobilesdk.core.ConsentStore;
 
 import databinding.NoticeScreenBinding;
 import databinding.PmTitleLayoutBinding;
 
-import html.HtmlParser;
+import androidx.core.text.HtmlCompat;
 
 import icons.IconMapper;
 
@@ -55,13 +56,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import runtime.ArrayUtils;
+import kotlin.text.StringsKt;
 
-import text.StringExtensions;
+import com.selmemex.mobilesdk.core.TopicRepository;
 
-import topics.TopicRepository;
-
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 /**
  * Notice screen fragment. It shows a header with intro text and a list of stacks, purposes,
@@ -86,7 +85,7 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
         } else {
             String selectedLanguage = ConfigHolder.INSTANCE.language();
             ArrayList<Category> purposeCategories = new ArrayList<>();
-            VendorList vendorList = ConfigHolder.vendorList;
+            VendorList vendorList = ConsentStore.vendorList;
             if (vendorList != null) {
                 List<Purpose> purposesList = vendorList.getPurposesList();
                 if (purposesList != null) {
@@ -109,14 +108,14 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
                             Description[] descriptions = new Description[1];
                             String description = purpose.getTranslated(configHolder.language()).getDescription();
                             descriptions[0] = new Description(description, "");
-                            List<Description> purposeDescriptions = ArrayUtils.mutableListOf(descriptions);
-                            purposeCategories.add(new Category(title, 0, purposeDescriptions, null, false, false, true, null, 136, null));
+                            List<Description> purposeDescriptions = CollectionsKt.mutableListOf(descriptions);
+                            purposeCategories.add(new Category(title, 0, purposeDescriptions, new ArrayList<>(), false, false, true, new ArrayList<>()));
                         }
                     }
                 }
             }
             ArrayList<Category> featureCategories = new ArrayList<>();
-            VendorList featureVendorList = ConfigHolder.vendorList;
+            VendorList featureVendorList = ConsentStore.vendorList;
             if (featureVendorList != null) {
                 List<SpecialFeature> specialFeaturesList = featureVendorList.getSpecialFeaturesList();
                 if (specialFeaturesList != null) {
@@ -136,14 +135,14 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
                             Description[] descriptions = new Description[1];
                             String description = feature.getTranslated(configHolder.language()).getDescription();
                             descriptions[0] = new Description(description, "");
-                            List<Description> featureDescriptions = ArrayUtils.mutableListOf(descriptions);
-                            featureCategories.add(new Category(title, 0, featureDescriptions, null, false, false, true, null, 136, null));
+                            List<Description> featureDescriptions = CollectionsKt.mutableListOf(descriptions);
+                            featureCategories.add(new Category(title, 0, featureDescriptions, new ArrayList<>(), false, false, true, new ArrayList<>()));
                         }
                     }
                 }
             }
             // Purposes come before special features among the stack's children.
-            stackCategories = CollectionUtils.toMutableList(CollectionUtils.plus(purposeCategories, featureCategories));
+            stackCategories = CollectionsKt.toMutableList(CollectionsKt.plus(purposeCategories, featureCategories));
         }
         // A null stack lands here with an empty list and is skipped.
         List<Category> stackInformation = stackCategories == null ? new ArrayList<>() : stackCategories;
@@ -165,8 +164,8 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
             // The description stays null when the stack has no translation for the current
             // language.
             descriptions[0] = new Description(stackDescription, "");
-            List<Description> stackDescriptions = ArrayUtils.mutableListOf(descriptions);
-            list.add(new Category(stackName, 0, stackDescriptions, null, false, false, true, stackInformation, 8, null));
+            List<Description> stackDescriptions = CollectionsKt.mutableListOf(descriptions);
+            list.add(new Category(stackName, 0, stackDescriptions, new ArrayList<>(), false, false, true, stackInformation));
         }
     }
 
@@ -177,21 +176,21 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
      */
     private final void applyVariables() {
         ConstraintLayout parentLayout = getBinding().privacyManagerParentLayout;
-        UiConfig backgroundConfig = ConfigHolder.uiConfig;
+        UiConfig backgroundConfig = ConsentStore.uiConfig;
         // Background color
         ViewStyling.setBackgroundColor(parentLayout, backgroundConfig == null ? null : backgroundConfig.getBackgroundColor());
         TextView titleView = getBinding().pmHomeTitleLayout.pmTitleTv;
-        UiConfig titleConfig = ConfigHolder.uiConfig;
+        UiConfig titleConfig = ConsentStore.uiConfig;
         // Title color
         ViewStyling.setTextColor(titleView, titleConfig == null ? null : titleConfig.getTabTitleFontColor());
         TextView descriptionView = getBinding().pmHomeTitleLayout.pmTitleDescTv;
-        UiConfig paragraphConfig = ConfigHolder.uiConfig;
+        UiConfig paragraphConfig = ConsentStore.uiConfig;
         // Paragraph color
         ViewStyling.setTextColor(descriptionView, paragraphConfig == null ? null : paragraphConfig.getParagraphFontColor());
         // This is the description view, so the accent color applies to links inside the HTML
         // notice text.
         TextView linkView = getBinding().pmHomeTitleLayout.pmTitleDescTv;
-        UiConfig accentConfig = ConfigHolder.uiConfig;
+        UiConfig accentConfig = ConsentStore.uiConfig;
         String accentFontColor;
         if (accentConfig == null || (accentFontColor = accentConfig.getAccentFontColor()) == null) {
             // Accent color, defaults to orange
@@ -199,7 +198,7 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
         }
         ViewStyling.setLinkColor(linkView, accentFontColor);
         TextView introTitleView = getBinding().pmHomeTitleLayout.pmTitleTv;
-        LangLocalization titleLocalization = ConfigHolder.langLocalization;
+        LangLocalization titleLocalization = ConsentStore.langLocalization;
         String androidRegularFontName = "";
         String introTitle;
         if (titleLocalization == null || (introTitle = titleLocalization.getIntroTitle()) == null) {
@@ -209,13 +208,13 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
         // The notice is built in order. It starts with the intro description, then the resurfacing
         // elaboration with a leading space, then a break and the disclosure intro when shown.
         StringBuilder notice = new StringBuilder();
-        LangLocalization descriptionLocalization = ConfigHolder.langLocalization;
+        LangLocalization descriptionLocalization = ConsentStore.langLocalization;
         String introDescription;
         if (descriptionLocalization == null || (introDescription = descriptionLocalization.getIntroDescription()) == null) {
             introDescription = "";
         }
         notice.append(introDescription);
-        Configuration configuration = ConfigHolder.configuration;
+        Configuration configuration = ConsentStore.configuration;
         NoticeConfig noticeConfig;
         String resurfacingElaboration;
         if (configuration == null || (noticeConfig = configuration.getNoticeConfig()) == null
@@ -228,17 +227,17 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
         // the notice.
         switch (resurfacingElaboration) {
             case "noToggle": {
-                LangLocalization localization = ConfigHolder.langLocalization;
+                LangLocalization localization = ConsentStore.langLocalization;
                 elaboration = " " + (localization != null ? localization.getResurfacingElaborationNoToggle() : null);
                 break;
             }
             case "toggle": {
-                LangLocalization localization = ConfigHolder.langLocalization;
+                LangLocalization localization = ConsentStore.langLocalization;
                 elaboration = " " + (localization != null ? localization.getResurfacingElaborationMenu() : null);
                 break;
             }
             case "custom": {
-                LangLocalization localization = ConfigHolder.langLocalization;
+                LangLocalization localization = ConsentStore.langLocalization;
                 elaboration = " " + (localization != null ? localization.getCustomResurfacingElaboration() : null);
                 break;
             }
@@ -247,7 +246,7 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
                 break;
         }
         notice.append(elaboration);
-        LangLocalization disclosureLocalization = ConfigHolder.langLocalization;
+        LangLocalization disclosureLocalization = ConsentStore.langLocalization;
         String disclosureIntro;
         if (disclosureLocalization == null || (disclosureIntro = disclosureLocalization.getDisclosureIntro()) == null) {
             disclosureIntro = "";
@@ -260,11 +259,11 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
         }
         // The text is parsed as HTML so localized strings can carry markup and links. The movement
         // method on the next line is what makes those links respond to taps.
-        getBinding().pmHomeTitleLayout.pmTitleDescTv.setText(HtmlParser.fromHtml(notice.toString()));
+        getBinding().pmHomeTitleLayout.pmTitleDescTv.setText(HtmlCompat.fromHtml(notice.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY));
         getBinding().pmHomeTitleLayout.pmTitleDescTv.setMovementMethod(LinkMovementMethod.getInstance());
         // Custom fonts are applied only when configuration, UI config and global UI config all
         // exist. Otherwise neither title nor description gets a font call.
-        Configuration fontConfiguration = ConfigHolder.configuration;
+        Configuration fontConfiguration = ConsentStore.configuration;
         if (fontConfiguration != null) {
             UiConfigTypes uiConfig = fontConfiguration.getUiConfig();
             if (uiConfig != null) {
@@ -296,7 +295,7 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
     // False when there are no special features and either no purposes or only purpose #1,
     // so the intro text should not describe details on the notice screen
     private final boolean doesHaveDetailsOnNoticeScreen() {
-        VendorList featureVendorList = ConfigHolder.vendorList;
+        VendorList featureVendorList = ConsentStore.vendorList;
         List<SpecialFeature> specialFeaturesList;
         int featureCount;
         if (featureVendorList != null && (specialFeaturesList = featureVendorList.getSpecialFeaturesList()) != null) {
@@ -305,7 +304,7 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
             featureCount = 0;
         }
         if (featureCount <= 0) {
-            VendorList purposeVendorList = ConfigHolder.vendorList;
+            VendorList purposeVendorList = ConsentStore.vendorList;
             List<Purpose> purposesList;
             int purposeCount;
             if (purposeVendorList != null && (purposesList = purposeVendorList.getPurposesList()) != null) {
@@ -314,7 +313,7 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
                 purposeCount = 0;
             }
             if (purposeCount <= 1) {
-                VendorList singleVendorList = ConfigHolder.vendorList;
+                VendorList singleVendorList = ConsentStore.vendorList;
                 List<Purpose> singlePurposesList;
                 int singleCount;
                 if (singleVendorList != null && (singlePurposesList = singleVendorList.getPurposesList()) != null) {
@@ -329,11 +328,11 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
                 if (singleCount != 1) {
                     return false;
                 }
-                VendorList firstVendorList = ConfigHolder.vendorList;
+                VendorList firstVendorList = ConsentStore.vendorList;
                 List<Purpose> firstPurposesList;
                 Purpose firstPurpose;
                 if (firstVendorList != null && (firstPurposesList = firstVendorList.getPurposesList()) != null
-                        && (firstPurpose = (Purpose) CollectionUtils.firstOrNull(firstPurposesList)) != null
+                        && (firstPurpose = (Purpose) CollectionsKt.firstOrNull(firstPurposesList)) != null
                         && firstPurpose.getId() == 1) {
                     return false;
                 }
@@ -350,7 +349,7 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
         ArrayList<Category> categories = new ArrayList<>();
         Context context = getContext();
         if (context != null) {
-            Configuration configuration = ConfigHolder.configuration;
+            Configuration configuration = ConsentStore.configuration;
             Disclosure disclosure;
             boolean disclosureShown;
             if (configuration != null && (disclosure = configuration.getDisclosure()) != null) {
@@ -363,7 +362,7 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
             }
             String textColor = null;
             if (disclosureShown) {
-                Configuration orderConfiguration = ConfigHolder.configuration;
+                Configuration orderConfiguration = ConsentStore.configuration;
                 Disclosure orderDisclosure;
                 Collection<StacksAndPurposes> stacksAndPurposesOrder;
                 if (orderConfiguration != null && (orderDisclosure = orderConfiguration.getDisclosure()) != null) {
@@ -375,7 +374,7 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
                 // default layout.
                 if (stacksAndPurposesOrder == null || stacksAndPurposesOrder.isEmpty()) {
                     // No configured order: stacks first, then purposes and special features outside any stack
-                    VendorList stackVendorList = ConfigHolder.vendorList;
+                    VendorList stackVendorList = ConsentStore.vendorList;
                     if (stackVendorList != null) {
                         Iterable<Stack> stacksList = stackVendorList.getStacksList();
                         if (stacksList != null) {
@@ -390,7 +389,7 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
                     // shown again on its own. The same holds for special features below. An id
                     // repeated in several stacks does no harm because only membership is tested.
                     ArrayList<Integer> purposeIdsInStacks = new ArrayList<>();
-                    VendorList purposeStackVendorList = ConfigHolder.vendorList;
+                    VendorList purposeStackVendorList = ConsentStore.vendorList;
                     if (purposeStackVendorList != null) {
                         Iterable<Stack> stacksList = purposeStackVendorList.getStacksList();
                         if (stacksList != null) {
@@ -403,7 +402,7 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
                             }
                         }
                     }
-                    VendorList purposeVendorList = ConfigHolder.vendorList;
+                    VendorList purposeVendorList = ConsentStore.vendorList;
                     if (purposeVendorList != null) {
                         List<Purpose> purposesList = purposeVendorList.getPurposesList();
                         if (purposesList != null) {
@@ -423,7 +422,7 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
                     }
                     ArrayList<Category> featureCategories = new ArrayList<>();
                     ArrayList<Integer> specialFeaturesInStacks = new ArrayList<>();
-                    VendorList featureStackVendorList = ConfigHolder.vendorList;
+                    VendorList featureStackVendorList = ConsentStore.vendorList;
                     if (featureStackVendorList != null) {
                         Iterable<Stack> stacksList = featureStackVendorList.getStacksList();
                         if (stacksList != null) {
@@ -436,7 +435,7 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
                             }
                         }
                     }
-                    VendorList featureVendorList = ConfigHolder.vendorList;
+                    VendorList featureVendorList = ConsentStore.vendorList;
                     if (featureVendorList != null) {
                         List<SpecialFeature> specialFeaturesList = featureVendorList.getSpecialFeaturesList();
                         if (specialFeaturesList != null) {
@@ -456,11 +455,11 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
                     }
                     // Final default order is stacks, then purposes outside stacks, then special
                     // features outside stacks.
-                    categories.addAll(CollectionUtils.toMutableList(CollectionUtils.plus(purposeCategories, featureCategories)));
+                    categories.addAll(CollectionsKt.toMutableList(CollectionsKt.plus(purposeCategories, featureCategories)));
                 } else {
                     // Use the configured order for stacks, purposes and special features
                     String selectedLanguage = ConfigHolder.INSTANCE.language();
-                    Configuration orderedConfiguration = ConfigHolder.configuration;
+                    Configuration orderedConfiguration = ConsentStore.configuration;
                     if (orderedConfiguration != null) {
                         Disclosure orderedDisclosure = orderedConfiguration.getDisclosure();
                         if (orderedDisclosure != null) {
@@ -475,7 +474,7 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
                                     }
                                     switch (type) {
                                         case "stack": {
-                                            VendorList vendorList = ConfigHolder.vendorList;
+                                            VendorList vendorList = ConsentStore.vendorList;
                                             Iterable<Stack> stacksList;
                                             Stack matchingStack = null;
                                             if (vendorList != null && (stacksList = vendorList.getStacksList()) != null) {
@@ -495,7 +494,7 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
                                             break;
                                         }
                                         case "purpose": {
-                                            VendorList vendorList = ConfigHolder.vendorList;
+                                            VendorList vendorList = ConsentStore.vendorList;
                                             List<Purpose> purposesList;
                                             Purpose matchingPurpose = null;
                                             if (vendorList != null && (purposesList = vendorList.getPurposesList()) != null) {
@@ -516,7 +515,7 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
                                             break;
                                         }
                                         case "specialFeature": {
-                                            VendorList vendorList = ConfigHolder.vendorList;
+                                            VendorList vendorList = ConsentStore.vendorList;
                                             List<SpecialFeature> specialFeaturesList;
                                             SpecialFeature matchingFeature = null;
                                             if (vendorList != null && (specialFeaturesList = vendorList.getSpecialFeaturesList()) != null) {
@@ -546,7 +545,7 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
                 }
             }
             // Add custom disclosures
-            Iterable<LangTopic> topics = TopicRepository.INSTANCE.getTopics(ConfigHolder.INSTANCE.language(), ConfigHolder.configuration);
+            Iterable<LangTopic> topics = TopicRepository.INSTANCE.getTopics(ConfigHolder.INSTANCE.language(), ConsentStore.configuration);
             if (topics != null) {
                 for (LangTopic topic : topics) {
                     Boolean showOnNotice = topic.getShowOnNotice();
@@ -567,17 +566,17 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
                         List customPurposes = showPurposes ? ConfigHolder.INSTANCE.getCustomPurposes() : new ArrayList<>();
                         Boolean expanded = topic.getExpanded();
                         boolean isExpanded = expanded == null ? false : expanded.booleanValue();
-                        categories.add(new Category(title, image, descriptions, customPurposes, false, isExpanded, false, null, 208, null));
+                        categories.add(new Category(title, image, descriptions, customPurposes, false, isExpanded, false, new ArrayList<>()));
                     }
                 }
             }
-            UiConfig titleConfig = ConfigHolder.uiConfig;
+            UiConfig titleConfig = ConsentStore.uiConfig;
             String titleColor = titleConfig == null ? null : titleConfig.getParagraphFontColor();
-            UiConfig textConfig = ConfigHolder.uiConfig;
+            UiConfig textConfig = ConsentStore.uiConfig;
             if (textConfig != null) {
                 textColor = textConfig.getParagraphFontColor();
             }
-            Configuration regularConfiguration = ConfigHolder.configuration;
+            Configuration regularConfiguration = ConsentStore.configuration;
             UiConfigTypes uiConfig;
             GlobalUIConfig globalUiConfig;
             CustomFontConfiguration androidCustomFont;
@@ -590,7 +589,7 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
                     || (androidRegularFontName = androidCustomFont.getAndroidRegularFontName()) == null) {
                 androidRegularFontName = "";
             }
-            Configuration boldConfiguration = ConfigHolder.configuration;
+            Configuration boldConfiguration = ConsentStore.configuration;
             UiConfigTypes boldUiConfig;
             GlobalUIConfig boldGlobalUiConfig;
             CustomFontConfiguration boldCustomFont;
@@ -617,8 +616,8 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
      * screen that has details to describe.
      */
     private final boolean shouldShowDisclosureIntro(String description) {
-        if (description != null && !StringExtensions.isBlank(description)) {
-            Configuration configuration = ConfigHolder.configuration;
+        if (description != null && !StringsKt.isBlank(description)) {
+            Configuration configuration = ConsentStore.configuration;
             Disclosure disclosure;
             Boolean hide;
             boolean disclosureSectionHidden;
@@ -644,10 +643,10 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.lr_privacy_manager_fragment_home, group, false);
         int missingId = R.id.pmHomeRv;
-        RecyclerView pmHomeRv = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
+        RecyclerView pmHomeRv = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
         if (pmHomeRv != null) {
             missingId = R.id.pmHomeTitleLayout;
-            View titleLayout = ViewFinder.findChildViewById(view, missingId);
+            View titleLayout = ViewBindings.findChildViewById(view, missingId);
             if (titleLayout != null) {
                 PmTitleLayoutBinding titleBinding = PmTitleLayoutBinding.bind(titleLayout);
                 ConstraintLayout rootLayout = (ConstraintLayout) view;
@@ -672,11 +671,11 @@ public final class NoticeScreen extends Fragment implements ItemClickListener {
     @Override
     public void onItemClicked(int position, int listOf, int purposeId) {
         NavController navController = Navigation.findNavController(requireActivity(), R.id.lrNavigationHostFragment);
-        KeyValuePair[] arguments = new KeyValuePair[3];
-        arguments[0] = new KeyValuePair("position", Integer.valueOf(position));
-        arguments[1] = new KeyValuePair("listOf", Integer.valueOf(listOf));
-        arguments[2] = new KeyValuePair("purposeId", Integer.valueOf(purposeId));
-        Bundle bundle = BundleUtils.bundleOf(arguments);
+        Pair[] arguments = new Pair[3];
+        arguments[0] = new Pair("position", Integer.valueOf(position));
+        arguments[1] = new Pair("listOf", Integer.valueOf(listOf));
+        arguments[2] = new Pair("purposeId", Integer.valueOf(purposeId));
+        Bundle bundle = BundleKt.bundleOf(arguments);
         navController.navigate(R.id.action_to_purposeDetailsScreen, bundle);
     }
 

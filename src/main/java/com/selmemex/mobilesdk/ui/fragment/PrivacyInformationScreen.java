@@ -1,6 +1,6 @@
 package com.selmemex.mobilesdk.ui.fragment;
 
-import consent.ConsentStore;
+import com.selmemex.mobilesdk.core.ConsentStore;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 import com.selmemex.mobilesdk.R;
 import com.selmemex.mobilesdk.model.Category;
 import com.selmemex.mobilesdk.model.Description;
@@ -29,26 +29,26 @@ import com.selmemex.mobilesdk.model.configuration.LangTopic;
 import com.selmemex.mobilesdk.model.configuration.UiConfig;
 import com.selmemex.mobilesdk.model.configuration.UiConfigTypes;
 
-import html.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import topics.TopicRepository;
+import com.selmemex.mobilesdk.core.TopicRepository;
 
-import support.IconMapper;
+import icons.IconMapper;
 
 import adapter.CategoryAdapter;
 import adapter.ItemClickListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.FragmentPrivacyInformationBinding;
-import bindings.PmTitleLayoutBinding;
+import databinding.PmTitleLayoutBinding;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import extensions.BundleUtils;
+import androidx.core.os.BundleKt;
 
 /**
  * Lists privacy topics as expandable categories, plus an optional audit-ID entry, and opens a
@@ -89,12 +89,12 @@ public final class PrivacyInformationScreen extends Fragment implements ItemClic
             }
             d_2.v(textView3, accentFontColor);
         }
-        LangLocalization langLocalization = ConsentStore.localization;
+        LangLocalization langLocalization = ConsentStore.langLocalization;
         if (langLocalization != null) {
             getBinding().titleLayout.pmTitleTv.setText(langLocalization.getPrivacyInformationSubtitle());
             // The description is HTML, and LinkMovementMethod makes the links inside it respond to
             // taps.
-            getBinding().titleLayout.pmTitleDescTv.setText(HtmlCompat.fromHtml(langLocalization.getPrivacyInformationDescription()));
+            getBinding().titleLayout.pmTitleDescTv.setText(HtmlCompat.fromHtml(langLocalization.getPrivacyInformationDescription(), HtmlCompat.FROM_HTML_MODE_LEGACY));
             getBinding().titleLayout.pmTitleDescTv.setMovementMethod(LinkMovementMethod.getInstance());
         }
 
@@ -147,20 +147,20 @@ public final class PrivacyInformationScreen extends Fragment implements ItemClic
                     displayPurposes ? ConsentStore.INSTANCE.getPurposes() : new ArrayList<>(),
                     false,
                     topic.getExpanded() != null ? topic.getExpanded() : false,
-                    false, null);
+                    false, new ArrayList<>());
             itemList.add(filterData);
         }
 
         List<Description> auditDetails = new ArrayList<>();
         // The explanation is null when localization is missing, but in that case the entry below
         // is never added.
-        Description auditDescription = new Description( ConsentStore.localization ==null? null: ConsentStore.localization.getAuditIdExplanation(), "");
+        Description auditDescription = new Description( ConsentStore.langLocalization ==null? null: ConsentStore.langLocalization.getAuditIdExplanation(), "");
         auditDetails.add(auditDescription);
 
         // The audit-ID entry always comes after all topics and is added only when a localized
         // title exists.
-        if (ConsentStore.localization != null) {
-            String auditIdTitle = ConsentStore.localization.getAuditIdTitle();
+        if (ConsentStore.langLocalization != null) {
+            String auditIdTitle = ConsentStore.langLocalization.getAuditIdTitle();
             if (auditIdTitle != null) {
                 Category auditFilterData = new Category(auditIdTitle,
                         R.drawable.lr_privacy_manager_ic_privacy_policy,
@@ -169,7 +169,7 @@ public final class PrivacyInformationScreen extends Fragment implements ItemClic
                         true,
                         false,
                         false,
-                        null);
+                        new ArrayList<>());
                 itemList.add(auditFilterData);
             }
         }
@@ -193,11 +193,11 @@ public final class PrivacyInformationScreen extends Fragment implements ItemClic
         // i holds the ID currently being checked, so the exception below names the first required
         // view that is missing.
         int i = R.id.pmPInfoTitleLayout;
-        View title = e_2.b(inflate, i);
+        View title = ViewBindings.findChildViewById(inflate, i);
         if (title != null) {
             PmTitleLayoutBinding pInfoTitle = PmTitleLayoutBinding.bind(title);
             int i2 = R.id.rvManagePrivacy;
-            RecyclerView recyclerView = (RecyclerView) e_2.b(inflate, i2);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i2);
             if (recyclerView != null) {
                 // The root ConstraintLayout fills both the root and the parentLayout slots.
                 _binding = new FragmentPrivacyInformationBinding((ConstraintLayout) inflate, (ConstraintLayout) inflate, pInfoTitle, recyclerView);
@@ -222,7 +222,7 @@ public final class PrivacyInformationScreen extends Fragment implements ItemClic
         // this fragment's view.
         NavController navController = Navigation.findNavController(requireActivity(), R.id.lrNavigationHostFragment);
         // The three click values reach the details screen under these key names.
-        Bundle bundle = BundleUtils.bundleOf(new Pair("position", position),new Pair("listOf", listOf),new Pair("purposeId", purposeId));
+        Bundle bundle = BundleKt.bundleOf(new Pair("position", position),new Pair("listOf", listOf),new Pair("purposeId", purposeId));
         navController.navigate(R.id.action_to_purposeDetailsScreen, bundle);
     }
 

@@ -1,6 +1,6 @@
 package com.selmemex.mobilesdk.ui.fragment;
 
-import store.ConsentStore;
+import com.selmemex.mobilesdk.core.ConsentStore;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 import com.selmemex.mobilesdk.R;
 import com.selmemex.mobilesdk.model.Feature;
 import com.selmemex.mobilesdk.model.Purpose;
@@ -54,11 +54,9 @@ import listener.PurposeDetailsListener;
 
 import databinding.PurposeDetailsBinding;
 
-import common.Unit;
+import kotlin.Unit;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fragment showing one purpose, special purpose, feature or special feature, with its consent and
@@ -230,7 +228,7 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
     private final void addVendorsClaimingConsent(List<Vendor> vendorsWithThisFeature) {
         if (!vendorsWithThisFeature.isEmpty()) {
 
-            Iterator it = CollectionUtils.sortedWith(vendorsWithThisFeature, TrackingRepository.vendorComparator).iterator();
+            Iterator it = CollectionsKt.sortedWith(vendorsWithThisFeature, TrackingRepository.vendorComparator).iterator();
             while (it.hasNext()) {
 
                 Vendor vendor = (Vendor) it.next();
@@ -241,7 +239,7 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
                     vendorName = "";
                 }
                 ConsentStore store = ConsentStore.INSTANCE;
-                Boolean vendorConsent = ConsentStore.consentVendorIds.contains(vendor.getId());
+                Boolean vendorConsent = ConsentStore.acceptedVendorIds.contains(vendor.getId());
                 Boolean isCustomVendor = vendor.isCustom();
                 // In the consent list the legal-basis slot comes from the store;
                 // addVendorsClaimingLegInt puts a different check in the same slot.
@@ -312,7 +310,7 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
     private final void addVendorsClaimingLegInt(List<Vendor> vendorsWithThisFeature) {
         if (!vendorsWithThisFeature.isEmpty()) {
 
-            Iterator it = CollectionUtils.sortedWith(vendorsWithThisFeature, TrackingRepository.vendorComparator).iterator();
+            Iterator it = CollectionsKt.sortedWith(vendorsWithThisFeature, TrackingRepository.vendorComparator).iterator();
             while (it.hasNext()) {
 
                 Vendor vendor = (Vendor) it.next();
@@ -325,7 +323,7 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
                 }
 
                 ConsentStore store = ConsentStore.INSTANCE;
-                Boolean vendorConsent = ConsentStore.legIntVendorIds.contains(vendor.getId());
+                Boolean vendorConsent = ConsentStore.vendorLegIntIds.contains(vendor.getId());
                 Boolean isCustomVendor = vendor.isCustom();
                 List<Integer> vendorLegIntPurposes = vendor.getLegIntPurposes();
                 // This checks whether the vendor has any leg-int purpose, not this item's; a null
@@ -369,10 +367,10 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
             }
 
             String str = publisherName;
-            Boolean isPublisherLegIntAccepted = ConsentStore.publisherLegIntGiven;
+            Boolean isPublisherLegIntAccepted = ConsentStore.publisherLegInt;
             Boolean isPublisherLocked = store.isPublisherLocked(itemId);
             boolean isPublisherLegIntEnabled = false;
-            PublisherConfiguration publisherConfig = ConsentStore.publisherConfig;
+            PublisherConfiguration publisherConfig = ConsentStore.publisherConfiguration;
             if (publisherConfig != null) {
                 List<Integer> legIntPurposes = publisherConfig.getLegIntPurposes();
                 // The publisher's leg-int row is enabled when the publisher lists any leg-int
@@ -446,12 +444,12 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
         // Rows, indexes and switch states are cleared first so that each call rebuilds from
         // scratch; onResume runs this path on every resume.
         clearAllStartingVariables();
-        List vendorsClaimingConsent = EmptyLists.EMPTY;
-        List vendorsClaimingLegInt = EmptyLists.EMPTY;
+        List vendorsClaimingConsent = CollectionsKt.emptyList();
+        List vendorsClaimingLegInt = CollectionsKt.emptyList();
 
         boolean showPublisher = false;
         boolean showPublisherLegInt = false;
-        PublisherConfiguration publisherConfig = ConsentStore.publisherConfig;
+        PublisherConfiguration publisherConfig = ConsentStore.publisherConfiguration;
 
         boolean isPublisherEnabled = false;
         if (publisherConfig != null) {
@@ -490,7 +488,7 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
                 }
             }
 
-            PublisherConfiguration publisherConfig2 = ConsentStore.publisherConfig;
+            PublisherConfiguration publisherConfig2 = ConsentStore.publisherConfiguration;
 
             boolean hasPurpose = false;
             if (publisherConfig2 != null) {
@@ -505,7 +503,7 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
             if (hasPurpose && isPublisherEnabled) {
                 showPublisher = true;
             }
-            PublisherConfiguration publisherConfig3 = ConsentStore.publisherConfig;
+            PublisherConfiguration publisherConfig3 = ConsentStore.publisherConfiguration;
 
             boolean hasLegIntPurpose = false;
             if (publisherConfig3 != null) {
@@ -537,7 +535,7 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
                 }
             }
 
-            PublisherConfiguration publisherConfig4 = ConsentStore.publisherConfig;
+            PublisherConfiguration publisherConfig4 = ConsentStore.publisherConfiguration;
 
             boolean hasSpecialPurpose = false;
             if (publisherConfig4 != null) {
@@ -568,7 +566,7 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
                 }
             }
 
-            PublisherConfiguration publisherConfig5 = ConsentStore.publisherConfig;
+            PublisherConfiguration publisherConfig5 = ConsentStore.publisherConfiguration;
 
             boolean hasFeature = false;
             if (publisherConfig5 != null) {
@@ -619,17 +617,17 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
                         legIntVendors.add(vendor);
                     }
                 }
-                ArrayList<Integer> ids = new ArrayList<>(CollectionSizes.sizeOrDefault(legIntVendors, 10));
+                ArrayList<Integer> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(legIntVendors, 10));
                 for (Vendor vendor : legIntVendors) {
                     ids.add(Integer.valueOf(vendor.getId()));
                 }
                 legIntVendorIds = ids;
             }
             if (legIntVendorIds == null) {
-                legIntVendorIds = EmptyLists.EMPTY;
+                legIntVendorIds = CollectionsKt.emptyList();
             }
 
-            PublisherConfiguration publisherConfig6 = ConsentStore.publisherConfig;
+            PublisherConfiguration publisherConfig6 = ConsentStore.publisherConfiguration;
             List<Integer> publisherLegIntPurposes = publisherConfig6 == null ? null : publisherConfig6.getLegIntPurposes();
             ArrayList<Integer> publisherLegIntMatches = null;
             if (publisherLegIntPurposes != null) {
@@ -653,14 +651,14 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
                         lockedForPurpose.add(lockedPurpose);
                     }
                 }
-                ArrayList ids = new ArrayList(CollectionSizes.sizeOrDefault(lockedForPurpose, 10));
+                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(lockedForPurpose, 10));
                 for (LockedVendorPurpose lockedPurpose : lockedForPurpose) {
                     ids.add(lockedPurpose.getVendorId());
                 }
                 lockedVendorIds = ids;
             }
             if (lockedVendorIds == null) {
-                lockedVendorIds = EmptyLists.EMPTY;
+                lockedVendorIds = CollectionsKt.emptyList();
             }
 
             // Locking depends on whether vendors and/or the publisher claim legitimate interest for this purpose
@@ -1072,7 +1070,7 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
                             }
                         }
                         for (Vendor vendor : (List<Vendor>) destination) {
-                            ConsentStore.legIntVendorIds.add(vendor.getId());
+                            ConsentStore.vendorLegIntIds.add(vendor.getId());
                         }
                     }
                 }
@@ -1080,7 +1078,7 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
                 // The publisher flag is set after the vendor ids are added, and only to true;
                 // nothing here clears it.
                 if (ConsentStore.INSTANCE.hasLegIntPurposeAccepted(itemId)) {
-                    ConsentStore.publisherLegIntGiven = true;
+                    ConsentStore.publisherLegInt = true;
                 }
             } else {
                 VendorList vendorList2 = ConsentStore.vendorList;
@@ -1095,7 +1093,7 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
                             }
                         }
                         for (Vendor vendor : (List<Vendor>) destination) {
-                            ConsentStore.consentVendorIds.add(vendor.getId());
+                            ConsentStore.acceptedVendorIds.add(vendor.getId());
                         }
                     }
                 }
@@ -1120,7 +1118,7 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
                     for (Object _element : (List<Vendor>) destination) {
                         Vendor vendor2 = (Vendor) _element;
 
-                        ConsentStore.consentVendorIds.add(vendor2.getId());
+                        ConsentStore.acceptedVendorIds.add(vendor2.getId());
                     }
                 }
 
@@ -1129,7 +1127,7 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
             // As with the leg-int path, publisherConsentGiven is only ever set to true here,
             // depending on the store's answer after the vendor ids are added.
             if (ConsentStore.INSTANCE.hasPurposeAccepted(itemId)) {
-                ConsentStore.publisherConsentGiven = true;
+                ConsentStore.publisherConsent = true;
             }
         }
     }
@@ -1137,16 +1135,16 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
     private final void setInitialSwitchStates() {
         int itemListOf = this.itemListOf;
         if (itemListOf == 96 || itemListOf == 98) {
-            boolean isSwitchChecked = ConsentStore.consentPurposeIds.contains(itemId);
+            boolean isSwitchChecked = ConsentStore.purposeConsentIds.contains(itemId);
 
             boolean afterCheck;
             // Consent starts on if the purpose is already accepted, or if the publisher locks it
             // and lists it among its own purposes.
             if (!isSwitchChecked) {
-                PublisherConfiguration publisherConfig = ConsentStore.publisherConfig;
+                PublisherConfiguration publisherConfig = ConsentStore.publisherConfiguration;
                 List<Integer> lockedPurposes = publisherConfig == null ? null : publisherConfig.getLockedPurposes();
                 if (lockedPurposes == null ? false : lockedPurposes.contains(itemId)) {
-                    PublisherConfiguration publisherConfig2 = ConsentStore.publisherConfig;
+                    PublisherConfiguration publisherConfig2 = ConsentStore.publisherConfiguration;
                     List<Integer> publisherPurposes = publisherConfig2 == null ? null : publisherConfig2.getPurposes();
                     afterCheck = publisherPurposes == null ? false : publisherPurposes.contains(itemId);
                 } else {
@@ -1162,10 +1160,10 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
             // in legIntPurposeIds. Otherwise it starts on only for a publisher-locked purpose that
             // the publisher lists as leg-int.
             if (ConsentStore.legIntOverride != null && !ConsentStore.legIntPurposeIds.contains(itemId)) {
-                PublisherConfiguration publisherConfig3 = ConsentStore.publisherConfig;
+                PublisherConfiguration publisherConfig3 = ConsentStore.publisherConfiguration;
                 List<Integer> publisherConfigLockedPurposes2 = publisherConfig3 == null ? null : publisherConfig3.getLockedPurposes();
                 if (publisherConfigLockedPurposes2 == null ? false : publisherConfigLockedPurposes2.contains(itemId)) {
-                    PublisherConfiguration publisherConfig4 = ConsentStore.publisherConfig;
+                    PublisherConfiguration publisherConfig4 = ConsentStore.publisherConfiguration;
                     List<Integer> publisherLegIntPurposes = publisherConfig4 == null ? null : publisherConfig4.getLegIntPurposes();
                     afterCheckInitialState = publisherLegIntPurposes == null ? false : publisherLegIntPurposes.contains(itemId);
                 } else {
@@ -1177,9 +1175,9 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
         } else if (itemListOf == 100) {
             // Special features use one set for both switches, so both start alike. Lists 97 and 99
             // keep whatever the fields hold, which is false after clearAllStartingVariables.
-            legIntInitialState = ConsentStore.specialFeatureConsents.contains(itemId);
+            legIntInitialState = ConsentStore.specialFeatureConsentIds.contains(itemId);
 
-            consentInitialState = ConsentStore.specialFeatureConsents.contains(itemId);
+            consentInitialState = ConsentStore.specialFeatureConsentIds.contains(itemId);
         }
     }
 
@@ -1234,7 +1232,7 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
             }
 
             Iterable<VendorAdapterItem> destination = firstList;
-            Collection destination2 = new ArrayList(CollectionSizes.sizeOrDefault(destination, 10));
+            Collection destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination, 10));
 
             for (VendorAdapterItem item : destination) {
                 // Turning consent on marks every first-list row as turned, the publisher and
@@ -1279,7 +1277,7 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
             }
 
             Iterable<VendorAdapterItem> destination = secondList;
-            Collection destination2 = new ArrayList(CollectionSizes.sizeOrDefault(destination, 10));
+            Collection destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(destination, 10));
 
             for (VendorAdapterItem item : destination) {
                 if (legIntInitialState) {
@@ -1365,7 +1363,7 @@ public final class PurposeDetailsScreen extends Fragment implements PurposeDetai
         int id = R.id.pmNewList;
         // Throws with the resource name if the layout lacks pmNewList, since the binding requires
         // it.
-        RecyclerView pmNewList = (RecyclerView) e_2.b(view, id);
+        RecyclerView pmNewList = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (pmNewList != null) {
             ConstraintLayout parentLayout = (ConstraintLayout) view;
             // The root ConstraintLayout fills both the root slot and the parentLayout slot.

@@ -1,6 +1,6 @@
 package com.selmemex.mobilesdk.ui.fragment;
 
-import core.ConsentStore;
+import com.selmemex.mobilesdk.core.ConsentStore;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +26,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 import com.selmemex.mobilesdk.R;
 import com.selmemex.mobilesdk.model.Disclosure;
 import com.selmemex.mobilesdk.model.Feature;
@@ -51,7 +51,7 @@ import com.selmemex.mobilesdk.ui.activity.WebViewScreen;
 import drawables.DrawableLoader;
 import drawables.ResourceHolder;
 
-import text.HtmlText;
+import androidx.core.text.HtmlCompat;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -67,7 +67,7 @@ import adapters.DisclosureAdapter;
 import adapters.SwitchAdapter;
 import adapters.SwitchListener;
 
-import listeners.BackListener;
+import listener.BackListener;
 
 import formatting.RelativeTimeFormatter;
 
@@ -76,15 +76,13 @@ import databinding.PmIabLayoutBinding;
 import databinding.PmTitleLayoutBinding;
 import databinding.VendorsDetailsBinding;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
-import builders.StringBuilders;
+import text.StringBuilders;
 
 import selection.SelectionStore;
 
-import strings.StringExtensions;
+import kotlin.text.StringsKt;
 
 import clicks.PrivacyPolicyListener;
 
@@ -137,7 +135,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
             String accentFontColor = uiConfig.getAccentFontColor();
             d_2.v(this.getBinding().pmVdTitleLayout.pmTitleDescTv, accentFontColor == null ? "#ff8b00" : accentFontColor);
             String backgroundColor = uiConfig.getBackgroundColor();
-            if(backgroundColor != null && !StringExtensions.isBlank(backgroundColor)) {
+            if(backgroundColor != null && !StringsKt.isBlank(backgroundColor)) {
                this.getBinding().vendorsDetailsLayout.setBackgroundColor(Color.parseColor(uiConfig.getBackgroundColor()));
             }
 
@@ -150,7 +148,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
                Drawable startDrawable = this.getBinding().pmVdNameTv.getCompoundDrawables()[0];
                if(startDrawable != null) {
                   String paragraphFontColor = uiConfig.getParagraphFontColor();
-                  if(paragraphFontColor != null && !StringExtensions.isBlank(paragraphFontColor)) {
+                  if(paragraphFontColor != null && !StringsKt.isBlank(paragraphFontColor)) {
                      startDrawable.setTint(Color.parseColor(uiConfig.getParagraphFontColor()));
                   }
                }
@@ -182,7 +180,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
             d_2.p(this.getBinding().dividerView, dividerConfig == null ? null : dividerConfig.getAccentFontColor());
          }
 
-         LangLocalization localization = ConsentStore.localization;
+         LangLocalization localization = ConsentStore.langLocalization;
          if(localization != null) {
             String iabExplanation = localization.getIabExplanation();
             this.getBinding().pmVdIabLayout.pmPurposeExplanationText.setText(this.getString(R.string.star_at_start, iabExplanation == null ? "" : iabExplanation));
@@ -266,7 +264,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
             Drawable indeterminateDrawable = this.getBinding().pbDisclosure.getIndeterminateDrawable();
             if(indeterminateDrawable != null) {
                String accentFontColor = progressConfig.getAccentFontColor();
-               if(accentFontColor != null && !StringExtensions.isBlank(accentFontColor)) {
+               if(accentFontColor != null && !StringsKt.isBlank(accentFontColor)) {
                   indeterminateDrawable.setTint(Color.parseColor(progressConfig.getAccentFontColor()));
                }
             }
@@ -302,7 +300,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
             }
 
             List<Purpose> orderedPurposes = d_2.k(vendorPurposes);
-            ArrayList<SwitchCategory> categories = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(orderedPurposes, 10));
+            ArrayList<SwitchCategory> categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderedPurposes, 10));
             for(Purpose purpose : orderedPurposes) {
                boolean locked = false;
                Configuration configuration = ConsentStore.configuration;
@@ -329,10 +327,10 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
                }
 
                String name = purpose.getTranslated(ConsentStore.INSTANCE.getLanguage()).getName();
-               categories.add(new SwitchCategory(purpose.getId(), name == null ? "" : name, Purpose.Icons.getIconById(purpose.getId()), ConsentStore.purposeConsentIds.contains(Integer.valueOf(purpose.getId())), !locked, 96, false, locked, 64, null));
+               categories.add(new SwitchCategory(purpose.getId(), name == null ? "" : name, Purpose.Icons.getIconById(purpose.getId()), ConsentStore.purposeConsentIds.contains(Integer.valueOf(purpose.getId())), !locked, 96, false, locked));
             }
 
-            list = CollectionUtils.toMutableList(categories);
+            list = CollectionsKt.toMutableList(categories);
          }
       }
 
@@ -361,7 +359,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
             }
 
             List<Purpose> orderedPurposes = d_2.k(publisherPurposes);
-            ArrayList<SwitchCategory> categories = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(orderedPurposes, 10));
+            ArrayList<SwitchCategory> categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderedPurposes, 10));
             for(Purpose purpose : orderedPurposes) {
                Configuration configuration = ConsentStore.configuration;
                ConsentDataConfiguration consentDataConfig;
@@ -377,10 +375,10 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
                }
 
                String name = purpose.getTranslated(ConsentStore.INSTANCE.getLanguage()).getName();
-               categories.add(new SwitchCategory(purpose.getId(), name == null ? "" : name, Purpose.Icons.getIconById(purpose.getId()), ConsentStore.purposeConsentIds.contains(Integer.valueOf(purpose.getId())), true, 96, false, locked, 64, null));
+               categories.add(new SwitchCategory(purpose.getId(), name == null ? "" : name, Purpose.Icons.getIconById(purpose.getId()), ConsentStore.purposeConsentIds.contains(Integer.valueOf(purpose.getId())), true, 96, false, locked));
             }
 
-            purposeCategories = CollectionUtils.toMutableList(categories);
+            purposeCategories = CollectionsKt.toMutableList(categories);
          } else {
             purposeCategories = null;
          }
@@ -404,7 +402,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
                }
             }
 
-            ArrayList<SwitchCategory> categories = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(publisherLegIntPurposes, 10));
+            ArrayList<SwitchCategory> categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(publisherLegIntPurposes, 10));
             for(Purpose purpose : publisherLegIntPurposes) {
                Configuration configuration = ConsentStore.configuration;
                ConsentDataConfiguration consentDataConfig;
@@ -420,10 +418,10 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
                }
 
                String name = purpose.getTranslated(ConsentStore.INSTANCE.getLanguage()).getName();
-               categories.add(new SwitchCategory(purpose.getId(), name == null ? "" : name, Purpose.Icons.getIconById(purpose.getId()), ConsentStore.purposeLegIntIds.contains(Integer.valueOf(purpose.getId())), true, 98, false, locked, 64, null));
+               categories.add(new SwitchCategory(purpose.getId(), name == null ? "" : name, Purpose.Icons.getIconById(purpose.getId()), ConsentStore.legIntPurposeIds.contains(Integer.valueOf(purpose.getId())), true, 98, false, locked));
             }
 
-            legIntCategories = CollectionUtils.toMutableList(categories);
+            legIntCategories = CollectionsKt.toMutableList(categories);
          } else {
             legIntCategories = null;
          }
@@ -447,13 +445,13 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
                   }
                }
 
-               ArrayList<SwitchCategory> categories = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(publisherFeatures, 10));
+               ArrayList<SwitchCategory> categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(publisherFeatures, 10));
                for(Feature feature : publisherFeatures) {
                   String name = feature.getTranslated(ConsentStore.INSTANCE.getLanguage()).getName();
-                  categories.add(new SwitchCategory(feature.getId(), name == null ? "" : name, Feature.Icons.getIconById(feature.getId()), false, false, 99, false, false, 192, null));
+                  categories.add(new SwitchCategory(feature.getId(), name == null ? "" : name, Feature.Icons.getIconById(feature.getId()), false, false, 99, false, false));
                }
 
-               list = CollectionUtils.toMutableList(categories);
+               list = CollectionsKt.toMutableList(categories);
             }
          }
 
@@ -490,13 +488,13 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
             }
          }
 
-         ArrayList<SwitchCategory> categories = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(vendorSpecialPurposes, 10));
+         ArrayList<SwitchCategory> categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vendorSpecialPurposes, 10));
          for(SpecialPurpose purpose : vendorSpecialPurposes) {
             String name = purpose.getTranslated(ConsentStore.INSTANCE.getLanguage()).getName();
-            categories.add(new SwitchCategory(purpose.getId(), name == null ? "" : name, SpecialPurpose.Icons.getIconById(purpose.getId()), false, false, 97, false, false, 192, null));
+            categories.add(new SwitchCategory(purpose.getId(), name == null ? "" : name, SpecialPurpose.Icons.getIconById(purpose.getId()), false, false, 97, false, false));
          }
 
-         specialPurposeCategories = CollectionUtils.toMutableList(categories);
+         specialPurposeCategories = CollectionsKt.toMutableList(categories);
       } else {
          specialPurposeCategories = null;
       }
@@ -516,7 +514,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
             }
          }
 
-         ArrayList<SwitchCategory> categories = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(vendorLegIntPurposes, 10));
+         ArrayList<SwitchCategory> categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vendorLegIntPurposes, 10));
          for(Purpose purpose : vendorLegIntPurposes) {
             boolean locked = false;
             Configuration configuration = ConsentStore.configuration;
@@ -543,10 +541,10 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
             }
 
             String name = purpose.getTranslated(ConsentStore.INSTANCE.getLanguage()).getName();
-            categories.add(new SwitchCategory(purpose.getId(), name == null ? "" : name, Purpose.Icons.getIconById(purpose.getId()), ConsentStore.purposeLegIntIds.contains(Integer.valueOf(purpose.getId())), !locked, 98, false, locked, 64, null));
+            categories.add(new SwitchCategory(purpose.getId(), name == null ? "" : name, Purpose.Icons.getIconById(purpose.getId()), ConsentStore.legIntPurposeIds.contains(Integer.valueOf(purpose.getId())), !locked, 98, false, locked));
          }
 
-         legIntCategories = CollectionUtils.toMutableList(categories);
+         legIntCategories = CollectionsKt.toMutableList(categories);
       } else {
          legIntCategories = null;
       }
@@ -583,13 +581,13 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
             }
          }
 
-         ArrayList<SwitchCategory> categories = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(vendorFeatures, 10));
+         ArrayList<SwitchCategory> categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vendorFeatures, 10));
          for(Feature feature : vendorFeatures) {
             String name = feature.getTranslated(ConsentStore.INSTANCE.getLanguage()).getName();
-            categories.add(new SwitchCategory(feature.getId(), name == null ? "" : name, Feature.Icons.getIconById(feature.getId()), false, false, 99, false, false, 192, null));
+            categories.add(new SwitchCategory(feature.getId(), name == null ? "" : name, Feature.Icons.getIconById(feature.getId()), false, false, 99, false, false));
          }
 
-         featureCategories = CollectionUtils.toMutableList(categories);
+         featureCategories = CollectionsKt.toMutableList(categories);
       } else {
          featureCategories = null;
       }
@@ -609,13 +607,13 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
             }
          }
 
-         ArrayList<SwitchCategory> categories = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(vendorSpecialFeatures, 10));
+         ArrayList<SwitchCategory> categories = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vendorSpecialFeatures, 10));
          for(SpecialFeature feature : vendorSpecialFeatures) {
             String name = feature.getTranslated(ConsentStore.INSTANCE.getLanguage()).getName();
-            categories.add(new SwitchCategory(feature.getId(), name == null ? "" : name, SpecialFeature.Icons.getIconById(feature.getId()), ConsentStore.specialFeatureConsentIds.contains(Integer.valueOf(feature.getId())), true, 100, false, false, 192, null));
+            categories.add(new SwitchCategory(feature.getId(), name == null ? "" : name, SpecialFeature.Icons.getIconById(feature.getId()), ConsentStore.specialFeatureConsentIds.contains(Integer.valueOf(feature.getId())), true, 100, false, false));
          }
 
-         specialFeatureCategories = CollectionUtils.toMutableList(categories);
+         specialFeatureCategories = CollectionsKt.toMutableList(categories);
       } else {
          specialFeatureCategories = null;
       }
@@ -627,7 +625,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
    private final void setDisclosureData(Vendor vendor) {
       View disclosureTitle = this.getBinding().tvVdDisclosureExpandableTitle.rootView;
       String deviceStorageDisclosureUrl = vendor == null ? null : vendor.getDeviceStorageDisclosureUrl();
-      disclosureTitle.setVisibility(deviceStorageDisclosureUrl == null || StringExtensions.isBlank(deviceStorageDisclosureUrl) ? 8 : 0);
+      disclosureTitle.setVisibility(deviceStorageDisclosureUrl == null || StringsKt.isBlank(deviceStorageDisclosureUrl) ? 8 : 0);
       this.getBinding().rvVdDisclosure.setVisibility(8);
       this.getBinding().tvVdDisclosureEmptyListMessage.setVisibility(8);
       this.disclosureLoaded = false;
@@ -735,7 +733,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
 
    private final void setNameAndPolicy(String name, boolean isCustom, String policyUrl) {
       this.getBinding().pmVdNameTv.setText(!isCustom ? this.getString(R.string.asterisk, name) : name);
-      LangLocalization localization = ConsentStore.localization;
+      LangLocalization localization = ConsentStore.langLocalization;
       String accessibilityBack;
       if(localization == null || (accessibilityBack = localization.getAccessibilityBack()) == null) {
          accessibilityBack = "";
@@ -794,7 +792,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
       PublisherConfiguration lockedSource = ConsentStore.publisherConfiguration;
       List lockedPurposes = lockedSource == null ? null : lockedSource.getLockedPurposes();
       if(lockedPurposes == null) {
-         lockedPurposes = EmptyLists.INSTANCE;
+         lockedPurposes = CollectionsKt.emptyList();
       }
 
       PublisherConfiguration legIntSource = ConsentStore.publisherConfiguration;
@@ -860,14 +858,14 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
 
                Set<Integer> purposes;
                if(lockedVendorPurpose != null && (purposes = lockedVendorPurpose.getPurposes()) != null) {
-                  lockedPurposes = CollectionUtils.toList(purposes);
+                  lockedPurposes = CollectionsKt.toList(purposes);
                }
             }
          }
       }
 
       if(lockedPurposes == null) {
-         lockedPurposes = EmptyLists.INSTANCE;
+         lockedPurposes = CollectionsKt.emptyList();
       }
 
       Collection<Integer> vendorLegIntPurposes = listedVendor == null ? null : listedVendor.getLegIntPurposes();
@@ -879,7 +877,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
          }
       }
 
-      boolean isConsentTurned = ConsentStore.vendorConsentIds.contains(this.itemId);
+      boolean isConsentTurned = ConsentStore.acceptedVendorIds.contains(this.itemId);
       boolean isLegIntTurned = ConsentStore.vendorLegIntIds.contains(this.itemId);
       this.setPurposeSwitch(isConsentTurned, hasVendorPurposes, isVendorAlwaysOn);
       this.setLegIntSwitch(isLegIntTurned, purposeLegIntSwitchSupported, isLegIntAlwaysOn);
@@ -984,7 +982,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
 
          UiConfig backgroundUiConfig = ConsentStore.uiConfig;
          String secondaryBackgroundColor = backgroundUiConfig != null ? backgroundUiConfig.getSecondaryBackgroundColor() : null;
-         LangLocalization localization = ConsentStore.localization;
+         LangLocalization localization = ConsentStore.langLocalization;
          String language = ConsentStore.INSTANCE.getLanguage();
          this.disclosureAdapter = new DisclosureAdapter(disclosureFontColor, disclosureBoldFont, disclosureRegularFont, secondaryBackgroundColor, localization, language);
          this.getBinding().rvVdDisclosure.setHasFixedSize(false);
@@ -1135,7 +1133,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
                      continue;
                   }
 
-                  ConsentStore.purposeLegIntIds.add(purpose.getId());
+                  ConsentStore.legIntPurposeIds.add(purpose.getId());
                }
             }
          }
@@ -1173,7 +1171,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
                      continue;
                   }
 
-                  ConsentStore.purposeLegIntIds.add(purpose.getId());
+                  ConsentStore.legIntPurposeIds.add(purpose.getId());
                }
             }
          }
@@ -1308,139 +1306,139 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
       int viewId = R.id.dividerView;
       // Looks up each required child view; the first missing one is reported by its resource name.
       missingView: {
-         View dividerView = e_2.b(view, viewId);
+         View dividerView = ViewBindings.findChildViewById(view, viewId);
          if(dividerView == null) {
             break missingView;
          }
 
          viewId = R.id.pbDisclosure;
-         ProgressBar pbDisclosure = (ProgressBar)e_2.b(view, viewId);
+         ProgressBar pbDisclosure = (ProgressBar)ViewBindings.findChildViewById(view, viewId);
          if(pbDisclosure == null) {
             break missingView;
          }
 
          viewId = R.id.pmVdFirstExpandableTitle;
-         View firstTitleView = e_2.b(view, viewId);
+         View firstTitleView = ViewBindings.findChildViewById(view, viewId);
          if(firstTitleView == null) {
             break missingView;
          }
 
          ExpandableTitleBinding pmVdFirstExpandableTitle = ExpandableTitleBinding.bind(firstTitleView);
          viewId = R.id.pmVdFirstRv;
-         RecyclerView pmVdFirstRv = (RecyclerView)e_2.b(view, viewId);
+         RecyclerView pmVdFirstRv = (RecyclerView)ViewBindings.findChildViewById(view, viewId);
          if(pmVdFirstRv == null) {
             break missingView;
          }
 
          viewId = R.id.pmVdIabLayout;
-         View iabLayoutView = e_2.b(view, viewId);
+         View iabLayoutView = ViewBindings.findChildViewById(view, viewId);
          if(iabLayoutView == null) {
             break missingView;
          }
 
          PmIabLayoutBinding pmVdIabLayout = PmIabLayoutBinding.bind(iabLayoutView);
          viewId = R.id.pmVdLegitimeInterestTv;
-         TextView pmVdLegitimeInterestTv = (TextView)e_2.b(view, viewId);
+         TextView pmVdLegitimeInterestTv = (TextView)ViewBindings.findChildViewById(view, viewId);
          if(pmVdLegitimeInterestTv == null) {
             break missingView;
          }
 
          viewId = R.id.pmVdNameTv;
-         TextView pmVdNameTv = (TextView)e_2.b(view, viewId);
+         TextView pmVdNameTv = (TextView)ViewBindings.findChildViewById(view, viewId);
          if(pmVdNameTv == null) {
             break missingView;
          }
 
          ConstraintLayout rootLayout = (ConstraintLayout)view;
          viewId = R.id.pmVdSecondExpandableTitle;
-         View secondTitleView = e_2.b(view, viewId);
+         View secondTitleView = ViewBindings.findChildViewById(view, viewId);
          if(secondTitleView == null) {
             break missingView;
          }
 
          ExpandableTitleBinding pmVdSecondExpandableTitle = ExpandableTitleBinding.bind(secondTitleView);
          viewId = R.id.pmVdSecondRv;
-         RecyclerView pmVdSecondRv = (RecyclerView)e_2.b(view, viewId);
+         RecyclerView pmVdSecondRv = (RecyclerView)ViewBindings.findChildViewById(view, viewId);
          if(pmVdSecondRv == null) {
             break missingView;
          }
 
          viewId = R.id.pmVdThirdExpandableTitle;
-         View thirdTitleView = e_2.b(view, viewId);
+         View thirdTitleView = ViewBindings.findChildViewById(view, viewId);
          if(thirdTitleView == null) {
             break missingView;
          }
 
          ExpandableTitleBinding pmVdThirdExpandableTitle = ExpandableTitleBinding.bind(thirdTitleView);
          viewId = R.id.pmVdThirdRv;
-         RecyclerView pmVdThirdRv = (RecyclerView)e_2.b(view, viewId);
+         RecyclerView pmVdThirdRv = (RecyclerView)ViewBindings.findChildViewById(view, viewId);
          if(pmVdThirdRv == null) {
             break missingView;
          }
 
          viewId = R.id.pmVdTitleLayout;
-         View titleLayoutView = e_2.b(view, viewId);
+         View titleLayoutView = ViewBindings.findChildViewById(view, viewId);
          if(titleLayoutView == null) {
             break missingView;
          }
 
          PmTitleLayoutBinding pmVdTitleLayout = PmTitleLayoutBinding.bind(titleLayoutView);
          viewId = R.id.pmVdVendorConsentTv;
-         TextView pmVdVendorConsentTv = (TextView)e_2.b(view, viewId);
+         TextView pmVdVendorConsentTv = (TextView)ViewBindings.findChildViewById(view, viewId);
          if(pmVdVendorConsentTv == null) {
             break missingView;
          }
 
          viewId = R.id.pmVdViewPrivacyPolicyLink;
-         TextView pmVdViewPrivacyPolicyLink = (TextView)e_2.b(view, viewId);
+         TextView pmVdViewPrivacyPolicyLink = (TextView)ViewBindings.findChildViewById(view, viewId);
          if(pmVdViewPrivacyPolicyLink == null) {
             break missingView;
          }
 
          viewId = R.id.rvVdDisclosure;
-         RecyclerView rvVdDisclosure = (RecyclerView)e_2.b(view, viewId);
+         RecyclerView rvVdDisclosure = (RecyclerView)ViewBindings.findChildViewById(view, viewId);
          if(rvVdDisclosure == null) {
             break missingView;
          }
 
          viewId = R.id.svVendorConsent;
-         SwitchCompat svVendorConsent = (SwitchCompat)e_2.b(view, viewId);
+         SwitchCompat svVendorConsent = (SwitchCompat)ViewBindings.findChildViewById(view, viewId);
          if(svVendorConsent == null) {
             break missingView;
          }
 
          viewId = R.id.svVendorLegitimateInterest;
-         SwitchCompat svVendorLegitimateInterest = (SwitchCompat)e_2.b(view, viewId);
+         SwitchCompat svVendorLegitimateInterest = (SwitchCompat)ViewBindings.findChildViewById(view, viewId);
          if(svVendorLegitimateInterest == null) {
             break missingView;
          }
 
          viewId = R.id.tvLegIntAlwaysOn;
-         TextView tvLegIntAlwaysOn = (TextView)e_2.b(view, viewId);
+         TextView tvLegIntAlwaysOn = (TextView)ViewBindings.findChildViewById(view, viewId);
          if(tvLegIntAlwaysOn == null) {
             break missingView;
          }
 
          viewId = R.id.tvPurposeAlwaysOn;
-         TextView tvPurposeAlwaysOn = (TextView)e_2.b(view, viewId);
+         TextView tvPurposeAlwaysOn = (TextView)ViewBindings.findChildViewById(view, viewId);
          if(tvPurposeAlwaysOn == null) {
             break missingView;
          }
 
          viewId = R.id.tvVdDisclosureDesc;
-         TextView tvVdDisclosureDesc = (TextView)e_2.b(view, viewId);
+         TextView tvVdDisclosureDesc = (TextView)ViewBindings.findChildViewById(view, viewId);
          if(tvVdDisclosureDesc == null) {
             break missingView;
          }
 
          viewId = R.id.tvVdDisclosureEmptyListMessage;
-         TextView tvVdDisclosureEmptyListMessage = (TextView)e_2.b(view, viewId);
+         TextView tvVdDisclosureEmptyListMessage = (TextView)ViewBindings.findChildViewById(view, viewId);
          if(tvVdDisclosureEmptyListMessage == null) {
             break missingView;
          }
 
          viewId = R.id.tvVdDisclosureExpandableTitle;
-         View disclosureTitleView = e_2.b(view, viewId);
+         View disclosureTitleView = ViewBindings.findChildViewById(view, viewId);
          if(disclosureTitleView == null) {
             break missingView;
          }
@@ -1567,7 +1565,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
          String description = "";
          if(itemId == -5) {
             this.toggleDisclosure(8);
-            LangLocalization localization = ConsentStore.localization;
+            LangLocalization localization = ConsentStore.langLocalization;
             if(localization != null) {
                String publisherDetailsTitle = localization.getPublisherDetailsTitle();
                this.getBinding().pmVdTitleLayout.pmTitleTv.setText(publisherDetailsTitle == null ? "" : publisherDetailsTitle);
@@ -1580,7 +1578,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
                   }
                }
 
-               this.getBinding().pmVdTitleLayout.pmTitleDescTv.setText(HtmlText.fromHtml(publisherDetailsDescription));
+               this.getBinding().pmVdTitleLayout.pmTitleDescTv.setText(HtmlCompat.fromHtml(publisherDetailsDescription, HtmlCompat.FROM_HTML_MODE_LEGACY));
                this.getBinding().pmVdTitleLayout.pmTitleDescTv.setMovementMethod(LinkMovementMethod.getInstance());
             }
 
@@ -1611,7 +1609,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
                }
             }
 
-            LangLocalization localization = ConsentStore.localization;
+            LangLocalization localization = ConsentStore.langLocalization;
             if(localization != null) {
                String vendorsDetailsTitle = localization.getVendorsDetailsTitle();
                this.getBinding().pmVdTitleLayout.pmTitleTv.setText(vendorsDetailsTitle == null ? "" : vendorsDetailsTitle);
@@ -1622,7 +1620,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
                   description = vendorsDetailsDescription;
                }
 
-               this.getBinding().pmVdTitleLayout.pmTitleDescTv.setText(HtmlText.fromHtml(description));
+               this.getBinding().pmVdTitleLayout.pmTitleDescTv.setText(HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY));
                this.getBinding().pmVdTitleLayout.pmTitleDescTv.setMovementMethod(LinkMovementMethod.getInstance());
                if((vendor != null ? vendor.getUsesCookies() : null) != null
                      && vendor.getUsesNonCookieAccess() != null) {
@@ -1639,7 +1637,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
                this.prepareSecondList(itemId);
                this.prepareThirdList(itemId);
                this.itemType = 101;
-               this.isTurned = ConsentStore.vendorConsentIds.contains(Integer.valueOf(itemId));
+               this.isTurned = ConsentStore.acceptedVendorIds.contains(Integer.valueOf(itemId));
                this.setSwitchesForVendor(vendor);
             }
          }

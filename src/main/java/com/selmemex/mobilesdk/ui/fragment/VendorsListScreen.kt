@@ -1,6 +1,6 @@
 package com.selmemex.mobilesdk.ui.fragment
 
-import a.ConsentStore
+import com.selmemex.mobilesdk.core.ConsentStore
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,14 +10,12 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import com.selmemex.mobilesdk.R
 import com.selmemex.mobilesdk.model.VendorAdapterItem
-import hg.TrackingRepository
-import jg.StringExtensions
+import tracking.TrackingRepository
 import lk.VendorsAdapter
 import ll.ConsentClickListener
 import ll.VendorClickListener
 import rd.VendorsListBinding
-import sf.Pair
-import z3.BundleUtils
+import androidx.core.os.bundleOf
 
 internal class VendorsListScreen : Fragment(),
     ConsentClickListener, VendorClickListener {
@@ -48,7 +46,7 @@ internal class VendorsListScreen : Fragment(),
         val context = context ?: return
         ConsentStore.uiConfig?.let {
             it.backgroundColor?.let { color ->
-                if (!StringExtensions.isBlank(color)) {
+                if (color.isNotBlank()) {
                     // Color.parseColor throws IllegalArgumentException on a string it cannot
                     // parse.
                     binding.layout.setBackgroundColor(Color.parseColor(it.backgroundColor))
@@ -134,19 +132,19 @@ internal class VendorsListScreen : Fragment(),
     override fun onSwitchClicked(position: Int) {
         val currentItem = vendorsList[position]
         // Rows with a null switch state ignore the click.
-        currentItem.turned?.let {
-            currentItem.turned = !it
+        currentItem.isTurned?.let {
+            currentItem.isTurned = !it
             vendorsAdapter?.notifyItemChanged(position)
 
             // The publisher row (id -5) is recorded in acceptedVendorIds here, and its purposes
             // are then added.
             if ((currentItem.type == 2 || currentItem.type == 3)) {
-                if (currentItem.turned == true) {
+                if (currentItem.isTurned == true) {
                     if (!ConsentStore.acceptedVendorIds.contains(currentItem.id)) {
                         ConsentStore.acceptedVendorIds.add(currentItem.id ?: 9999)
                         updatePurposesOnVendorAccepted(
                             currentItem.id ?: 9999,
-                            currentItem.turned == true
+                            currentItem.isTurned == true
                         )
                     }
                 } else {
@@ -194,12 +192,12 @@ internal class VendorsListScreen : Fragment(),
         // Every row's switch state is set, including the header and footer, but only types 2 and 3
         // change the store.
         vendorsList.forEachIndexed { _, vendor ->
-            vendor.turned = value
+            vendor.isTurned = value
             if (vendor.type == 2 || vendor.type == 3) {
                 // A publisher row with publishing enabled goes to publisherConsent. When
                 // publishing is not enabled, id -5 falls through to acceptedVendorIds.
                 if (vendor.id != null && vendor.id == -5 && ConsentStore.publisherConfiguration?.enabled == true) {
-                    ConsentStore.publisherConsent = vendor.turned ?: false
+                    ConsentStore.publisherConsent = vendor.isTurned ?: false
                     if (value) {
                         updatePurposesOnVendorAccepted(vendor.id ?: 9999, value)
                     }
@@ -225,7 +223,7 @@ internal class VendorsListScreen : Fragment(),
 
     override fun onItemNameClicked(id: Int, position: Int) {
         Navigation.findNavController(requireActivity(), R.id.lrNavigationHostFragment).navigate(
-            R.id.action_to_vendorsDetailsScreen, BundleUtils.bundleOf(
+            R.id.action_to_vendorsDetailsScreen, bundleOf(
                 Pair("vendorId", id),
                 Pair("position", position),
             )
@@ -234,7 +232,7 @@ internal class VendorsListScreen : Fragment(),
 
     override fun onPublisherClick(position: Int) {
         Navigation.findNavController(requireActivity(), R.id.lrNavigationHostFragment).navigate(
-            R.id.action_to_vendorsDetailsScreen, BundleUtils.bundleOf(
+            R.id.action_to_vendorsDetailsScreen, bundleOf(
                 Pair("vendorId", -5),
                 Pair("position", position),
             )
@@ -246,8 +244,8 @@ internal class VendorsListScreen : Fragment(),
         // publisher second; changing that order breaks this lookup.
         val currentItem = vendorsList[1]
         // Throws if the publisher row has a null switch state.
-        currentItem.turned = !currentItem.turned!!
-        ConsentStore.publisherConsent = currentItem.turned ?: false
+        currentItem.isTurned = !currentItem.isTurned!!
+        ConsentStore.publisherConsent = currentItem.isTurned ?: false
         vendorsAdapter?.updateItems(vendorsList)
         vendorsAdapter?.notifyItemChanged(1)
     }

@@ -1,0 +1,6 @@
+package base
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** The consent SDK's base activity. */
+open class BaseActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package support;
+
+/** AutoFitTextView's companion object; it holds nothing the view uses. */
+public final class AutoFitTextViewCompanion {
+}
