@@ -1,7 +1,9 @@
 package adapter
 
 import android.content.Context
+import android.graphics.Typeface
 import android.text.method.LinkMovementMethod
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -56,8 +58,9 @@ class CategoryAdapter(
         )
         ViewStyling.tintDrawables(holder.title, titleColor)
         holder.header.setOnClickListener {
-            if (!expanded.remove(position)) expanded.add(position)
-            notifyItemChanged(position)
+            val at = holder.bindingAdapterPosition
+            if (!expanded.remove(at)) expanded.add(at)
+            notifyItemChanged(at)
         }
         holder.content.removeAllViews()
         holder.content.visibility = if (open) View.VISIBLE else View.GONE
@@ -82,12 +85,12 @@ class CategoryAdapter(
     private fun text(value: String, html: Boolean = false, bold: Boolean = false) = TextView(context).apply {
         text = if (html) HtmlCompat.fromHtml(value, HtmlCompat.FROM_HTML_MODE_LEGACY) else value
         if (html) movementMethod = LinkMovementMethod.getInstance()
-        setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.lr_privacy_manager_body_text))
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.lr_privacy_manager_body_text))
         val padding = resources.getDimensionPixelSize(R.dimen.lr_privacy_manager_small_margin)
         setPadding(0, padding, 0, 0)
         ViewStyling.setTextColor(this, textColor ?: "#222222")
         ViewStyling.setCustomFont(this, if (bold) boldFont else regularFont)
-        if (bold) setTypeface(typeface, android.graphics.Typeface.BOLD)
+        if (bold) setTypeface(typeface, Typeface.BOLD)
     }
 
     /** Shows the list as it now stands. */

@@ -2,9 +2,11 @@ package dialog
 
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.graphics.ColorUtils
 import com.bumptech.glide.ViewStyling
 
 /**
@@ -35,16 +37,27 @@ class PrivacyDialog(
             .setPositiveButton(positiveText) { _, _ -> onConfirm?.invoke() }
         if (negativeText != null) builder.setNegativeButton(negativeText, null)
         val dialog = builder.show()
-        ViewStyling.parseOrNull(backgroundColor)?.let { dialog.window?.setBackgroundDrawable(ColorDrawable(it)) }
+        // The background is the configuration's; texts take a colour that reads on it, the
+        // buttons the configured text colour where that reads too.
+        val background = ViewStyling.parseOrNull(backgroundColor)
+        if (background != null) {
+            dialog.window?.setBackgroundDrawable(ColorDrawable(background))
+            val readable = if (ColorUtils.calculateLuminance(background) > 0.5) Color.BLACK else Color.WHITE
+            val buttons = ViewStyling.parseOrNull(textColor)?.takeIf { ColorUtils.calculateContrast(it, background or 0xFF000000.toInt()) >= 3 } ?: readable
+            dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.setTextColor(readable)
+            dialog.findViewById<TextView>(android.R.id.message)?.setTextColor(readable)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(buttons)
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(buttons)
+        } else {
+            ViewStyling.setTextColor(dialog.getButton(DialogInterface.BUTTON_POSITIVE), textColor)
+            ViewStyling.setTextColor(dialog.getButton(DialogInterface.BUTTON_NEGATIVE), textColor)
+        }
         listOfNotNull(
             dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle),
             dialog.findViewById<TextView>(android.R.id.message),
             dialog.getButton(DialogInterface.BUTTON_POSITIVE),
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-        ).forEach {
-            ViewStyling.setTextColor(it, textColor)
-            ViewStyling.setCustomFont(it, fontName)
-        }
+        ).forEach { ViewStyling.setCustomFont(it, fontName) }
         return dialog
     }
 }

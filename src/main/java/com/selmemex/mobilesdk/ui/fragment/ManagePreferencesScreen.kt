@@ -26,7 +26,7 @@ class ManagePreferencesScreen : Fragment(), TabLayout.OnTabSelectedListener {
         tabs.addTab(tabs.newTab().setText(texts?.vendors ?: getString(R.string.lr_privacy_manager_vendors)))
         tabs.addTab(tabs.newTab().setText(texts?.privacyInformation ?: getString(R.string.lr_privacy_manager_privacy_information)))
         ConsentStore.uiConfig?.let { ui ->
-            ui.backgroundColor?.let { ViewStyling.setBackgroundColor(tabs, it) }
+            ViewStyling.setBackgroundColor(tabs, ui.backgroundColor)
             val text = ViewStyling.parseOrNull(ui.paragraphFontColor)
             val accent = ViewStyling.parseOrNull(ui.accentFontColor)
             if (text != null && accent != null) tabs.setTabTextColors(text, accent)
