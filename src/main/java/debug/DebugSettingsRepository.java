@@ -30,4 +30,9 @@ public final class DebugSettingsRepository {
     public boolean isDebugEnabled() {
         return debuggable || isForceDebugMode();
     }
+
+    /** The regions settings read the debug state under this name. */
+    public boolean isDebugMode() {
+        return isDebugEnabled();
+    }
 }

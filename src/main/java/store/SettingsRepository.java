@@ -92,6 +92,11 @@ public final class SettingsRepository {
             && System.currentTimeMillis() >= prefs().getLong("notifications_dialog_hidden_until", 0);
     }
 
+    /** The notifications choice; Deny until the user allows them. */
+    public AllowState getAllowState() {
+        return AllowState.valueOf(prefs().getString("notification_state", AllowState.Deny.name()));
+    }
+
     /** NOS content is not shown until the user allows it. */
     public AllowState getNosAllowState() {
         return AllowState.valueOf(prefs().getString("nos_allow_state", AllowState.Deny.name()));

@@ -3,7 +3,7 @@ package nl.beltevia.news.settings;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.CookieWallRepository;
 import repository.TrackingRepository;
@@ -40,10 +40,10 @@ public final class SettingsViewModel extends ViewModel {
         TrackingRepository trackingRepository
     ) {
         super();
-        b2_2.E(settingsRepository, "settingsRepository");
-        b2_2.E(debugSettingsRepository, "debugSettingsRepository");
-        b2_2.E(cookieWallRepository, "cookieWallRepository");
-        b2_2.E(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
 
         this.settingsRepository = settingsRepository;
         this.cookieWallRepository = cookieWallRepository;

@@ -2,7 +2,7 @@ package nl.beltevia.news.page.web;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import repository.TrackingRepository;
 
@@ -14,7 +14,7 @@ public final class WebPageViewModel extends ViewModel {
 
     public WebPageViewModel(TrackingRepository trackingRepository) {
         super();
-        b2_2.E(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
         this.trackingRepository = trackingRepository;
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import api.TopicApi
 import coroutines.DispatcherProvider
 import debug.DebugSettingsRepository
-import items.TopicItem
-import logging.Logger
+import topics.TopicItem
+import timber.log.Timber
 import remote.TopicFetcher
 import repository.LanguageRepository
 import repository.TrackingRepository
@@ -39,23 +39,23 @@ class SettingsRegionsViewModel(
      * Each fetched topic counts as selected when its id is among the stored selected topic ids. A
      * null topic list gives an empty list, so hasTopics becomes false.
      */
-    suspend fun loadTopics(topicFetcher: TopicFetcher) {
+    suspend fun loadTopics(topicFetcher: TopicFetcher<List<nl.beltevia.news.models.Topic>?>) {
         try {
             val selectedTopicIds = settingsRepository.getSelectedTopicIds()
             val body = topicFetcher.fetch()
-            val topics = body.topics
+            val topics = body
                 ?.map { topic ->
                     TopicItem(
                         topic = topic,
                         isSelected = selectedTopicIds.contains(topic.id)
                     )
                 } ?: emptyList()
-            this.topics.i(topics)
-            hasTopics.i(topics.isNotEmpty())
+            this.topics.postValue(topics)
+            hasTopics.postValue(topics.isNotEmpty())
         } catch (e: Exception) {
             // Any failure, including the repository read, is only logged, and topics and hasTopics
             // keep their previous values.
-            Logger.error(e, "Failed to unwrap topics body")
+            Timber.e(e, "Failed to unwrap topics body")
         }
     }
 }
