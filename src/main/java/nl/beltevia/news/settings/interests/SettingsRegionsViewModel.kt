@@ -39,11 +39,11 @@ class SettingsRegionsViewModel(
      * Each fetched topic counts as selected when its id is among the stored selected topic ids. A
      * null topic list gives an empty list, so hasTopics becomes false.
      */
-    suspend fun loadTopics(topicFetcher: TopicFetcher<List<nl.beltevia.news.models.Topic>?>) {
+    suspend fun loadTopics(topicFetcher: TopicFetcher<nl.beltevia.news.models.InlineResponse200>) {
         try {
             val selectedTopicIds = settingsRepository.getSelectedTopicIds()
             val body = topicFetcher.fetch()
-            val topics = body
+            val topics = body.topics
                 ?.map { topic ->
                     TopicItem(
                         topic = topic,

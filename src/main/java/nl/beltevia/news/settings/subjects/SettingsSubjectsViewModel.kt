@@ -2,16 +2,16 @@ package nl.beltevia.news.settings.subjects
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import cj.TopicFetcher
+import remote.TopicFetcher
 import ej.Area
-import lk.DispatcherProvider
+import coroutines.DispatcherProvider
 import nl.beltevia.news.models.InlineResponse200
-import pi.TopicApi
-import qj.LanguageRepository
-import qj.TrackingRepository
-import rj.NotificationsRepository
-import rj.SettingsRepository
-import tm.Logger
+import api.TopicApi
+import repository.LanguageRepository
+import repository.TrackingRepository
+import store.NotificationsRepository
+import store.SettingsRepository
+import timber.log.Timber
 import xj.SubjectItem
 
 class SettingsSubjectsViewModel(
@@ -42,7 +42,7 @@ class SettingsSubjectsViewModel(
                 viewModel.topics.postValue(subjects)
                 viewModel.hasSubjects.postValue(subjects.isNotEmpty())
             } catch (e: Exception) {
-                Logger.error(e, "Failed to unwrap topics body")
+                Timber.e(e, "Failed to unwrap topics body")
                 // No value emitted on failure
             }
         }

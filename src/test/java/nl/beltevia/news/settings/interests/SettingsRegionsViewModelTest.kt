@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.runBlocking
 import nl.beltevia.news.di.AppGraph
+import nl.beltevia.news.models.InlineResponse200
 import nl.beltevia.news.models.Topic
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +23,7 @@ class SettingsRegionsViewModelTest {
         graph.get(SettingsRepository::class.java).setSelectedTopicIds(listOf("noord"))
         val viewModel = graph.viewModelFactory.create(SettingsRegionsViewModel::class.java, null as SavedStateHandle?)
 
-        runBlocking { viewModel.loadTopics(TopicFetcher { listOf(Topic("noord", "Noord"), Topic("zuid", "Zuid")) }) }
+        runBlocking { viewModel.loadTopics(TopicFetcher { InlineResponse200(listOf(Topic("noord", "Noord"), Topic("zuid", "Zuid"))) }) }
         runBlocking { viewModel.loadTopics(TopicFetcher { error("offline") }) }
         shadowOf(Looper.getMainLooper()).idle()
 
