@@ -3,6 +3,7 @@ package nl.beltevia.news.models
 import kotlinx.serialization.Serializable
 import ej.Area
 import kotlinx.serialization.Transient
+import types.TopicType
 
 /** A news topic a user can follow; the Java callers read its name as title. */
 @Serializable
@@ -11,6 +12,10 @@ data class Topic @JvmOverloads constructor(
     @JvmField val name: String,
     /** What the topic is about; area-of-interest topics are the subjects a user can follow. */
     @JvmField val area: Area? = null,
+    /** Whether the topic is a region or an area of interest. */
+    @JvmField val type: TopicType? = null,
+    /** For an area-of-interest topic: the region topic whose notifications it follows. */
+    @JvmField val regionId: String? = null,
 ) {
     @Transient
     @JvmField

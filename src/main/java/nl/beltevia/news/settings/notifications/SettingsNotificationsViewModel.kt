@@ -7,8 +7,8 @@ import api.PageApi
 import api.TopicApi
 import coroutines.DispatcherProvider
 import debug.DebugSettingsRepository
-import items.TopicItem
-import logging.Logger
+import topics.TopicItem
+import timber.log.Timber
 import nl.beltevia.news.models.Topic
 import nl.ustad.android.R
 import pages.PageSettingsViewModel
@@ -20,11 +20,11 @@ import repository.LanguageRepository
 import repository.PollRepository
 import repository.TestHelperRepository
 import repository.TrackingRepository
-import storage.LiveProgramCacheRepository
-import storage.NotificationsRepository
-import storage.PersonalizationRepository
-import storage.PhotoAlbumRepository
-import storage.SettingsRepository
+import store.LiveProgramCacheRepository
+import store.NotificationsRepository
+import store.PersonalizationRepository
+import store.PhotoAlbumRepository
+import store.SettingsRepository
 import types.TopicType
 
 class SettingsNotificationsViewModel(
@@ -78,7 +78,7 @@ class SettingsNotificationsViewModel(
     // The result lists area topics first, then region topics deduplicated by id, then breaking
     // news. When enabled, sport is inserted at position 1 of the region part. Selection state
     // comes from notification subscriptions, not from the settings selection.
-    suspend fun loadTopics(context: Context, topicFetcher: TopicFetcher) {
+    suspend fun loadTopics(context: Context, topicFetcher: TopicFetcher<nl.beltevia.news.models.InlineResponse200>) {
         try {
             val selectedTopicIds = notificationsRepository.getSubscribedTopicIds()
             val showSportTopic = settings.notifications.showSportTopic
@@ -142,12 +142,12 @@ class SettingsNotificationsViewModel(
                     )
                 } ?: emptyList()
 
-            topics.i(selectedAreaTopics + selectedRegionTopicsMutable)
+            topics.postValue(selectedAreaTopics + selectedRegionTopicsMutable)
 
         } catch (e: Exception) {
             // Any failure, including a string lookup, is only logged, and topics keeps its
             // previous value.
-            Logger.error(e, "Failed to unwrap topics body")
+            Timber.e(e, "Failed to unwrap topics body")
         }
     }
 }
