@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.selmemex.mobilesdk.R
 import com.selmemex.mobilesdk.model.configuration.UiConfig
 import com.selmemex.mobilesdk.ui.activity.ParentHomeScreen
-import com.selmemex.mobilesdk.util.LRLog
+import com.bumptech.glide.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ class HeaderLogoLoader(private val screen: ParentHomeScreen, private val uiConfi
         val url = uiConfig.headerLogoUrl?.takeIf { it.isNotBlank() } ?: return
         val logo = withContext(Dispatchers.IO) {
             runCatching { URL(url).openStream().use { BitmapFactory.decodeStream(it) } }
-                .onFailure { LRLog.t(this@HeaderLogoLoader, "Header logo not loaded: ${it.localizedMessage}") }
+                .onFailure { b_2.t(this@HeaderLogoLoader, "Header logo not loaded: ${it.localizedMessage}") }
                 .getOrNull()
         }
         if (logo != null && !screen.isDestroyed) screen.findViewById<ImageView>(R.id.pmHeaderLogoIv)?.setImageBitmap(logo)

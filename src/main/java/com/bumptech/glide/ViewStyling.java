@@ -18,7 +18,6 @@ import androidx.core.graphics.ColorUtils;
 
 import com.selmemex.mobilesdk.R;
 import com.selmemex.mobilesdk.model.Purpose;
-import com.selmemex.mobilesdk.util.LRLog;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -42,7 +41,7 @@ public class ViewStyling {
         try {
             return Color.parseColor(color.trim());
         } catch (IllegalArgumentException e) {
-            LRLog.t(ViewStyling.class, "Unreadable colour: " + color);
+            b_2.t(ViewStyling.class, "Unreadable colour: " + color);
             return null;
         }
     }
@@ -105,7 +104,7 @@ public class ViewStyling {
         int id = context.getResources().getIdentifier(fontName.trim(), "font", context.getPackageName());
         Typeface typeface = id == 0 ? null : ResourcesCompat.getFont(context, id);
         if (typeface == null) {
-            LRLog.t(ViewStyling.class, "Font not found: " + fontName);
+            b_2.t(ViewStyling.class, "Font not found: " + fontName);
             return;
         }
         view.setTypeface(typeface);

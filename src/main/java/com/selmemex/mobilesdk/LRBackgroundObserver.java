@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.selmemex.mobilesdk.util.LRLog;
+import com.bumptech.glide.b_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -29,7 +29,7 @@ public final class LRBackgroundObserver implements LifecycleObserver {
         // Skips the update when auto update is off or an update is already running, so coming back
         // to the foreground mid-update starts no second one.
         if (SdkState.INSTANCE.isAutoUpdateEnabled && !SdkState.INSTANCE.isUpdating) {
-            LRLog.c(SdkState.INSTANCE, "Updating data silently...");
+            b_2.c(SdkState.INSTANCE, "Updating data silently...");
             // Runs on the IO dispatcher so the update does not block the thread that delivers
             // lifecycle events.
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SilentUpdateCoroutine());

@@ -14,7 +14,7 @@ import com.selmemex.mobilesdk.database.LRPrivacyManagerDatabase
 import com.selmemex.mobilesdk.model.VendorList
 import com.selmemex.mobilesdk.model.configuration.Configuration
 import com.selmemex.mobilesdk.util.DateProvider
-import com.selmemex.mobilesdk.util.LRLog
+import com.bumptech.glide.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -88,7 +88,7 @@ object LRPrivacyManager {
             try {
                 Configuration(json.toByteArray())
             } catch (e: RuntimeException) {
-                LRLog.d(this, "Configuration from server not usable: ${e.localizedMessage}")
+                b_2.d(this, "Configuration from server not usable: ${e.localizedMessage}")
                 null
             }
         } ?: config.fallbackConfiguration
@@ -118,7 +118,7 @@ object LRPrivacyManager {
         val json = server.vendorList()
         val fetched = json?.let {
             runCatching { Json { ignoreUnknownKeys = true }.decodeFromString(VendorList.serializer(), it) }
-                .onFailure { e -> LRLog.d(this, "Vendor list not usable: ${e.localizedMessage}") }.getOrNull()
+                .onFailure { e -> b_2.d(this, "Vendor list not usable: ${e.localizedMessage}") }.getOrNull()
         } ?: return dao.load()
         fetched.parseVendorList()
         dao.save(fetched, json)

@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 import com.selmemex.mobilesdk.tcfapi.AddEventListenerCoroutine;
 import com.selmemex.mobilesdk.tcfapi.GetTcDataCoroutine;
 
-import com.selmemex.mobilesdk.util.LRLog;
+import com.bumptech.glide.b_2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import com.selmemex.mobilesdk.model.TcfApiCommand;
 import com.selmemex.mobilesdk.model.tcfcommands.EventStatusListenerCommandHandler;
@@ -41,7 +41,7 @@ public final class LRPrivacyManagerKt {
         if (apiVersion != 2) {
             Logger logger = Logger.getLogger("__tcfapi");
             Intrinsics.checkNotNullExpressionValue(logger, "getLogger(\"__tcfapi\")");
-            LRLog.d(logger, "__tcfapi Unknown apiVersion.");
+            b_2.d(logger, "__tcfapi Unknown apiVersion.");
             return;
         }
 
@@ -58,7 +58,7 @@ public final class LRPrivacyManagerKt {
         } else {
             Logger logger = Logger.getLogger("__tcfapi");
             Intrinsics.checkNotNullExpressionValue(logger, "getLogger(\"__tcfapi\")");
-            LRLog.d(logger, "__tcfapi Unknown command.");
+            b_2.d(logger, "__tcfapi Unknown command.");
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.selmemex.mobilesdk.core
 
-import com.selmemex.mobilesdk.util.LRLog
+import com.bumptech.glide.b_2
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -22,12 +22,12 @@ class ConsentServer(private val baseUrl: String) {
         connection.readTimeout = TIMEOUT_MILLIS
         try {
             if (connection.responseCode == HttpURLConnection.HTTP_OK) connection.inputStream.bufferedReader().use { it.readText() }
-            else null.also { LRLog.d(this, "$path: HTTP ${connection.responseCode}") }
+            else null.also { b_2.d(this, "$path: HTTP ${connection.responseCode}") }
         } finally {
             connection.disconnect()
         }
     } catch (e: IOException) {
-        LRLog.d(this, "$path: ${e.localizedMessage}")
+        b_2.d(this, "$path: ${e.localizedMessage}")
         null
     }
 

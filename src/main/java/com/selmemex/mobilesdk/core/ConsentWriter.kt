@@ -13,7 +13,7 @@ import com.selmemex.mobilesdk.model.PublisherTCStringData
 import com.selmemex.mobilesdk.model.TCStringDataRequest
 import com.selmemex.mobilesdk.model.tcfcommands.EventStatusListenerCommandHandler
 import com.selmemex.mobilesdk.util.DateProvider
-import com.selmemex.mobilesdk.util.LRLog
+import com.bumptech.glide.b_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.time.Instant
@@ -103,7 +103,7 @@ object ConsentWriter {
             configuration?.appId, eventName, now
         )
         runCatching { LRPrivacyManagerDatabase.Companion.getInstance(context).getTopicFetcher().insert(AuditLog(auditId, logData)) }
-            .onFailure { LRLog.d(this, "Audit log not stored: ${it.localizedMessage}") }
+            .onFailure { b_2.d(this, "Audit log not stored: ${it.localizedMessage}") }
     }
 
     /** The IAB TCF v2 string of a record: vendors above 10000 and purposes above 24 are custom and stay out of the core segment. */

@@ -3,7 +3,7 @@ package com.selmemex.mobilesdk.core
 import android.content.Context
 import com.selmemex.mobilesdk.ConsentResultListener
 import com.selmemex.mobilesdk.SdkError
-import com.selmemex.mobilesdk.util.LRLog
+import com.bumptech.glide.b_2
 
 /**
  * The SDK's run state. appContext is the application context the SDK was started with (the value
@@ -27,6 +27,6 @@ object SdkState {
 
     fun reportError(error: SdkError) {
         lastError = error
-        LRLog.d(this, error.message)
+        b_2.d(this, error.message)
     }
 }

@@ -1,6 +1,6 @@
 package com.selmemex.mobilesdk.model
 
-import com.selmemex.mobilesdk.util.LRLog
+import com.bumptech.glide.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,7 +40,7 @@ data class Vendor(
                 val disclosures = withContext(Dispatchers.IO) { DisclosuresRegistry.disclosuresProvider?.invoke(id) }
                 callback.invoke(disclosures ?: emptyList())
             } catch (e: Exception) {
-                LRLog.d(this, e.localizedMessage)
+                b_2.d(this, e.localizedMessage)
                 // Failures are logged and reported as an empty list instead of being thrown to the
                 // caller.
                 callback.invoke(emptyList())

@@ -1,6 +1,6 @@
 package com.selmemex.mobilesdk.model
 
-import com.selmemex.mobilesdk.util.LRLog
+import com.bumptech.glide.b_2
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -88,7 +88,7 @@ data class VendorList(
                 vendorsList = json.decodeFromString<HashMap<String, Vendor>>(it).values.toList()
             }
         } catch (e: Exception) {
-            LRLog.t(this, "Vendor list parsing error: " + e.localizedMessage)
+            b_2.t(this, "Vendor list parsing error: " + e.localizedMessage)
         }
     }
 

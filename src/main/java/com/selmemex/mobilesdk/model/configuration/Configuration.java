@@ -6,7 +6,7 @@ import org.apache.commons.lang3.builder.ToStringBuilder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import com.selmemex.mobilesdk.util.LRLog;
+import com.bumptech.glide.b_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -506,7 +506,7 @@ public final class Configuration {
         Companion.setDefaultValues(configuration);
 
         if (!Companion.isValid(configuration)) {
-            LRLog.d(this, "Invalid configuration data provided. Default configuration will be used.");
+            b_2.d(this, "Invalid configuration data provided. Default configuration will be used.");
             throw new IllegalArgumentException("Invalid configuration data error. Please provide valid configuration data.");
         }
 
@@ -530,17 +530,17 @@ public final class Configuration {
             stream.read(fallbackBytes);
             stream.close();
         } catch (IOException e) {
-            LRLog.d(this, "Loading fallback configuration file from assets failed.");
+            b_2.d(this, "Loading fallback configuration file from assets failed.");
             return null;
         } catch (JSONException e) {
-            LRLog.d(this, "Fallback configuration file is not a valid JSON.");
+            b_2.d(this, "Fallback configuration file is not a valid JSON.");
             return null;
         } catch (Exception e) {
-            LRLog.d(this, "Loading configuration failed.");
+            b_2.d(this, "Loading configuration failed.");
             return null;
         }
 
-        LRLog.i(this, "Prepared fallback configuration.");
+        b_2.i(this, "Prepared fallback configuration.");
         return fallbackBytes;
     }
 
@@ -549,7 +549,7 @@ public final class Configuration {
      */
     private Configuration parseFile(byte[] fallbackConfigData){
         if (fallbackConfigData == null) {
-            LRLog.d(this, "Reading data error. Please provide valid fallback configuration url.");
+            b_2.d(this, "Reading data error. Please provide valid fallback configuration url.");
             throw new IllegalArgumentException("Reading data error. Please provide valid fallback configuration url.");
         }
 
@@ -561,10 +561,10 @@ public final class Configuration {
         try {
             new JSONObject(configurationJson);
         } catch (JSONException e) {
-            LRLog.d(this, "Reading configuration json error. Please provide valid fallback configuration url.");
+            b_2.d(this, "Reading configuration json error. Please provide valid fallback configuration url.");
             throw new IllegalArgumentException("Reading configuration json error. Please provide valid fallback configuration url.");
         } catch (Exception e) {
-            LRLog.d(this, "Reading configuration unknown error occurred.");
+            b_2.d(this, "Reading configuration unknown error occurred.");
             throw new IllegalArgumentException("Reading configuration json error. Please provide valid fallback configuration url.");
         }
 

@@ -1,7 +1,7 @@
 package com.selmemex.mobilesdk.model.tcfcommands
 
 import com.selmemex.mobilesdk.core.SdkState
-import com.selmemex.mobilesdk.util.LRLog as b_2
+import com.bumptech.glide.b_2
 import com.selmemex.mobilesdk.core.SettingsRepository
 import com.selmemex.mobilesdk.core.ConsentPreferences
 

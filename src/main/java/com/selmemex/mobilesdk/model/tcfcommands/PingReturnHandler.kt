@@ -5,7 +5,7 @@ import com.selmemex.mobilesdk.core.SdkState
 import android.content.Context
 import android.content.SharedPreferences
 
-import com.selmemex.mobilesdk.util.LRLog as b_2
+import com.bumptech.glide.b_2
 
 import androidx.preference.PreferenceManager
 

@@ -2,7 +2,7 @@ package com.selmemex.mobilesdk.model.tcfcommands
 
 import android.content.Context
 import androidx.preference.PreferenceManager
-import com.selmemex.mobilesdk.util.LRLog as b_2
+import com.bumptech.glide.b_2
 import com.selmemex.mobilesdk.tcstring.core.PublisherRestrictionEntry
 import com.selmemex.mobilesdk.core.ConsentPreferences
 import com.selmemex.mobilesdk.tcstring.DecodedTcString

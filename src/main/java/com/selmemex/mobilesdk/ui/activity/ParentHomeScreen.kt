@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import base.BaseActivity
-import com.selmemex.mobilesdk.util.LRLog as b_2
+import com.bumptech.glide.b_2
 import com.bumptech.glide.d_2
 import androidx.viewbinding.ViewBindings
 import com.selmemex.mobilesdk.R

@@ -1,12 +1,13 @@
-package com.selmemex.mobilesdk.util
+package com.bumptech.glide
 
 import android.util.Log
 
 /**
- * The SDK's log calls: d for errors, t for warnings, i for information, c for debug output. The
- * tag is the simple class name of the object that logs.
+ * The consent SDK's own log calls (not Glide: the package is the one its callers name): d for
+ * errors, t for warnings, i for information, c for debug output. The tag is the simple class name
+ * of the object that logs.
  */
-object LRLog {
+object b_2 {
     private fun tag(owner: Any) = owner.javaClass.simpleName.ifEmpty { "LRPrivacyManager" }
 
     @JvmStatic
