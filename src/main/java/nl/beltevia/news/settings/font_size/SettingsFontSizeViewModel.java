@@ -2,7 +2,7 @@ package nl.beltevia.news.settings.font_size;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import api.LoadMoreApi;
 import api.PageApi;
@@ -15,7 +15,7 @@ import repository.PollRepository;
 import repository.TestHelperRepository;
 import repository.TrackingRepository;
 
-import pagesettings.PageSettingsViewModel;
+import pages.PageSettingsViewModel;
 
 import store.LiveProgramCacheRepository;
 import store.NotificationsRepository;
@@ -25,7 +25,7 @@ import store.SettingsRepository;
 
 import debug.DebugSettingsRepository;
 
-import dispatch.DispatcherProvider;
+import coroutines.DispatcherProvider;
 
 /**
  * Font-size settings page built on PageSettingsViewModel. It keeps its own references to the
@@ -78,22 +78,22 @@ public final class SettingsFontSizeViewModel extends PageSettingsViewModel {
         );
 
         // Each string must stay equal to the parameter name it is paired with.
-        b2_2.E(settingsRepository, "settingsRepository");
-        b2_2.E(trackingRepository, "trackingRepository");
-        b2_2.E(notificationsRepository, "notificationsRepository");
-        b2_2.E(dispatcherProvider, "dispatcherProvider");
-        b2_2.E(configRepository, "configRepository");
-        b2_2.E(debugSettingsRepository, "debugSettingsRepository");
-        b2_2.E(cookieWallRepository, "cookieWallRepository");
-        b2_2.E(liveProgramCacheRepository, "liveProgramCacheRepository");
-        b2_2.E(languageRepository, "languageRepository");
-        b2_2.E(articleHistoryRepository, "articleHistoryRepository");
-        b2_2.E(pollRepository, "pollRepository");
-        b2_2.E(photoAlbumRepository, "photoAlbumRepository");
-        b2_2.E(pageApi, "pageApi");
-        b2_2.E(loadMoreApi, "loadMoreApi");
-        b2_2.E(testHelperRepository, "testHelperRepository");
-        b2_2.E(personalizationRepository, "personalizationRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
+        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
+        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
+        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
+        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
+        Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
+        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
 
         this.settingsRepository = settingsRepository;
         this.trackingRepository = trackingRepository;
