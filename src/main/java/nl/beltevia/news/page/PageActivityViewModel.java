@@ -2,9 +2,9 @@ package nl.beltevia.news.page;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import basepage.BasePageViewModel;
+import base.BasePageViewModel;
 
 import api.LoadMoreApi;
 import api.PageApi;
@@ -27,7 +27,7 @@ import debug.DebugSettingsRepository;
 
 import scope.AppScope;
 
-import dispatch.DispatcherProvider;
+import coroutines.DispatcherProvider;
 
 /**
  * Adds no state or behaviour of its own; all page logic lives in BasePageViewModel, and this type
@@ -66,21 +66,21 @@ public final class PageActivityViewModel extends BasePageViewModel {
         );
         // Each call pairs an argument with its own parameter name; if a parameter is renamed, keep
         // its string in step.
-        b2_2.E(trackingRepository, "trackingRepository");
-        b2_2.E(settingsRepository, "settingsRepository");
-        b2_2.E(notificationsRepository, "notificationsRepository");
-        b2_2.E(debugSettingsRepository, "debugSettingsRepository");
-        b2_2.E(cookieWallRepository, "cookieWallRepository");
-        b2_2.E(liveProgramCacheRepository, "liveProgramCacheRepository");
-        b2_2.E(articleHistoryRepository, "articleHistoryRepository");
-        b2_2.E(pollRepository, "pollRepository");
-        b2_2.E(photoAlbumRepository, "photoAlbumRepository");
-        b2_2.E(languageRepository, "languageRepository");
-        b2_2.E(configRepository, "configRepository");
-        b2_2.E(dispatcherProvider, "dispatcherProvider");
-        b2_2.E(pageApi, "pageApi");
-        b2_2.E(loadMoreApi, "loadMoreApi");
-        b2_2.E(testHelperRepository, "testHelperRepository");
-        b2_2.E(personalizationRepository, "personalizationRepository");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
+        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
+        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
+        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
+        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
+        Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
+        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
     }
 }
