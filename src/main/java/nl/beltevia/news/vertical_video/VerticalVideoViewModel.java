@@ -5,17 +5,17 @@ import android.content.Context;
 import api.LoadMoreApi;
 import api.PageApi;
 
-import app.AppScope;
+import scope.AppScope;
 
 import base.BasePageViewModel;
 
-import com.google.android.gms.internal.measurement.b2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import data.LiveProgramCacheRepository;
-import data.NotificationsRepository;
-import data.PersonalizationRepository;
-import data.PhotoAlbumRepository;
-import data.SettingsRepository;
+import store.LiveProgramCacheRepository;
+import store.NotificationsRepository;
+import store.PersonalizationRepository;
+import store.PhotoAlbumRepository;
+import store.SettingsRepository;
 
 import debug.DebugSettingsRepository;
 
@@ -27,7 +27,7 @@ import repository.PollRepository;
 import repository.TestHelperRepository;
 import repository.TrackingRepository;
 
-import util.DispatcherProvider;
+import coroutines.DispatcherProvider;
 
 /**
  * Page view model for the vertical video screen. Beyond BasePageViewModel it only keeps its own
@@ -48,22 +48,22 @@ public final class VerticalVideoViewModel extends BasePageViewModel {
                                   NotificationsRepository notificationsRepository, PersonalizationRepository personalizationRepository,
                                   PhotoAlbumRepository photoAlbumRepository, SettingsRepository settingsRepository,
                                   AppScope coroutineScope, DispatcherProvider dispatcherProvider) {
-        b2_2.E(trackingRepository, "trackingRepository");
-        b2_2.E(settingsRepository, "settingsRepository");
-        b2_2.E(notificationsRepository, "notificationsRepository");
-        b2_2.E(debugSettingsRepository, "debugSettingsRepository");
-        b2_2.E(cookieWallRepository, "cookieWallRepository");
-        b2_2.E(liveProgramCacheRepository, "liveProgramCacheRepository");
-        b2_2.E(articleHistoryRepository, "articleHistoryRepository");
-        b2_2.E(pollRepository, "pollRepository");
-        b2_2.E(photoAlbumRepository, "photoAlbumRepository");
-        b2_2.E(languageRepository, "languageRepository");
-        b2_2.E(configRepository, "configRepository");
-        b2_2.E(dispatcherProvider, "dispatcherProvider");
-        b2_2.E(pageApi, "pageApi");
-        b2_2.E(loadMoreApi, "loadMoreApi");
-        b2_2.E(testHelperRepository, "testHelperRepository");
-        b2_2.E(personalizationRepository, "personalizationRepository");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
+        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
+        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
+        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
+        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
+        Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
+        Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
         // Arguments are forwarded unchanged and in the superclass's declared order. The tracking
         // repository is passed on here and also stored below.
         super(context, loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository,
