@@ -45,13 +45,13 @@ object ConfigHolder {
         )
     }
 
-    /** The publisher's custom purposes (ids above 24) as notice links to their details (list 1 = purposes). */
+    /** The publisher's custom purposes (ids above 24) as notice links to their details (list 96 = purposes). */
     fun getCustomPurposes(): List<ConsentNotice> {
         val language = ConsentStore.getLanguage()
         return ConsentStore.vendorList?.purposesList.orEmpty()
             .filter { it.isCustom() && it.id in ConsentStore.publisherConfiguration?.purposes.orEmpty() }
             .mapIndexed { position, purpose ->
-                ConsentNotice(purpose.getTranslated(language).name, Purpose.getIconById(purpose.id), purpose.id, 1, position)
+                ConsentNotice(purpose.getTranslated(language).name, Purpose.getIconById(purpose.id), purpose.id, 96, position)
             }
     }
 }

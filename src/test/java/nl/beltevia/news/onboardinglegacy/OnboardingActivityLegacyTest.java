@@ -16,10 +16,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.selmemex.mobilesdk.ConsentServerFixture;
+import com.selmemex.mobilesdk.ui.activity.ParentHomeScreen;
+
 import coroutines.DispatcherProvider;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -50,6 +54,7 @@ import stubs.AppApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingActivityLegacyTest {
     private AppApiServer server;
+    private ConsentServerFixture consentServer;
     private Application app;
     private AppGraph graph;
 
@@ -57,6 +62,7 @@ public class OnboardingActivityLegacyTest {
     public void setUp() throws Exception {
         server = AppApiServer.start(0);
         System.setProperty("app_api_base_url", server.baseUrl());
+        consentServer = new ConsentServerFixture();
         app = RuntimeEnvironment.getApplication();
         graph = AppGraph.of(app);
         // Launched work runs where it is launched.
@@ -67,6 +73,7 @@ public class OnboardingActivityLegacyTest {
     public void tearDown() {
         System.clearProperty("app_api_base_url");
         server.close();
+        consentServer.stop();
     }
 
     /** Starts the launcher the way the launcher does and then the onboarding screen it opens. */
@@ -96,8 +103,16 @@ public class OnboardingActivityLegacyTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int waited = 0; !condition.getAsBoolean(); waited += 10) {
+            assertTrue("timed out", waited < 5000);
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
-    public void firstLaunchRunsFromTheIntroToTheHomeScreen() {
+    public void firstLaunchRunsFromTheIntroToTheHomeScreen() throws InterruptedException {
         OnboardingActivityLegacy activity = launch();
         assertEquals(3, binding(activity).viewPager.getAdapter().getItemCount());
         page(activity, OnboardingIntroFragmentLegacy.class);
@@ -124,12 +139,17 @@ public class OnboardingActivityLegacyTest {
         assertTrue(graph.get(NotificationsRepository.class).getSubscribedTopicIds().contains("breaking"));
         assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertEquals(1200, shadowOf(activity).getLastRequestedPermission().requestCode);
+        shadowOf(app).clearNextStartedActivities();
 
-        // Not an upgrade: the result loads the cookie wall, whose callback ends the onboarding.
+        // Not an upgrade: the result loads the cookie wall, whose notice's choice ends the onboarding.
         activity.onRequestPermissionsResult(1200, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{PackageManager.PERMISSION_DENIED});
+        Intent[] notice = new Intent[1];
+        idleUntil(() -> (notice[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(ParentHomeScreen.class.getName(), notice[0].getComponent().getClassName());
+        ParentHomeScreen screen = Robolectric.buildActivity(ParentHomeScreen.class, notice[0]).setup().get();
         assertFalse(activity.isFinishing());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.isFinishing());
+        screen.findViewById(com.selmemex.mobilesdk.R.id.pmSecondTv).performClick();
+        idleUntil(activity::isFinishing);
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         SettingsRepository settings = graph.get(SettingsRepository.class);
