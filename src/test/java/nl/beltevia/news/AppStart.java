@@ -2,19 +2,29 @@ package nl.beltevia.news;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import com.selmemex.mobilesdk.ConsentServerFixture;
+import com.selmemex.mobilesdk.ui.activity.ParentHomeScreen;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
+import nl.beltevia.news.databinding.ActivityOnboardingLegacyBinding;
 import nl.beltevia.news.di.AppGraph;
+import nl.beltevia.news.onboardinglegacy.OnboardingActivityLegacy;
 
 import org.junit.After;
 import org.junit.Assume;
@@ -33,14 +43,17 @@ import stubs.AppApiServer;
 
 /**
  * The start command (README), not a test of the suite: starts the app from its launcher entry
- * against the stand-in API, follows the screens it reaches, and writes a PNG of each into
- * screenshots/. Runs only when asked: mvn test -Dapp.start=true -Dtest=AppStart
+ * against the stand-in API and consent configuration server, follows the screens it reaches (on
+ * the onboarding pressing next on each page and allowing notifications, on the cookie wall's
+ * notice accepting all), and writes a PNG of each screen and onboarding page into screenshots/.
+ * Runs only when asked: mvn test -Dapp.start=true -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
     private AppApiServer server;
+    private ConsentServerFixture consentServer;
     private Application app;
 
     @Before
@@ -48,6 +61,7 @@ public class AppStart {
         Assume.assumeTrue("run with -Dapp.start=true", Boolean.getBoolean("app.start"));
         server = AppApiServer.start(0);
         System.setProperty("app_api_base_url", server.baseUrl());
+        consentServer = new ConsentServerFixture();
         app = RuntimeEnvironment.getApplication();
     }
 
@@ -56,6 +70,7 @@ public class AppStart {
         if (server != null) {
             System.clearProperty("app_api_base_url");
             server.close();
+            consentServer.stop();
         }
     }
 
@@ -84,8 +99,36 @@ public class AppStart {
                 return;
             }
             Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-            intent = nextScreen(activity);
-            screenshot(activity, run + "-" + step + "-" + screen.getSimpleName());
+            String name = run + "-" + step + "-" + screen.getSimpleName();
+            if (activity instanceof OnboardingActivityLegacy) {
+                throughOnboarding((OnboardingActivityLegacy) activity, name);
+                intent = nextScreen(activity);
+            } else if (activity instanceof ParentHomeScreen) {
+                screenshot(activity, name);
+                activity.findViewById(com.selmemex.mobilesdk.R.id.pmSecondTv).performClick();
+                intent = nextScreen(activity);
+            } else {
+                intent = nextScreen(activity);
+                screenshot(activity, name);
+            }
+        }
+    }
+
+    /** Shows each onboarding page and presses next; at the end allows notifications when asked. */
+    private void throughOnboarding(OnboardingActivityLegacy activity, String name) throws IOException {
+        ActivityOnboardingLegacyBinding binding = (ActivityOnboardingLegacyBinding) activity.getBinding();
+        for (int page = 0; page < binding.viewPager.getAdapter().getItemCount(); page++) {
+            // Lets the pager's scroll to the page settle.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("f" + page);
+            screenshot(activity, name + "-" + (page + 1) + "-" + fragment.getClass().getSimpleName());
+            binding.actionNext.performClick();
+        }
+        if (shadowOf(activity).getLastRequestedPermission() != null) {
+            // The system's permission dialog is not drawn here: the user allows.
+            shadowOf(app).clearNextStartedActivities();
+            shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            activity.onRequestPermissionsResult(1200, new String[]{Manifest.permission.POST_NOTIFICATIONS}, new int[]{PackageManager.PERMISSION_GRANTED});
         }
     }
 
