@@ -62,19 +62,25 @@ public final class AppApiServer implements AutoCloseable {
             String path = exchange.getRequestURI().getPath();
             String name = "appapi" + (path.substring(path.lastIndexOf('/')).contains(".") ? path : path + ".json");
             InputStream file = "GET".equals(exchange.getRequestMethod()) ? AppApiServer.class.getClassLoader().getResourceAsStream(name) : null;
-            if (file == null) {
-                exchange.sendResponseHeaders(404, -1);
-                return;
-            }
-            byte[] body;
-            try (file) {
-                body = file.readAllBytes();
-            }
-            exchange.getResponseHeaders().set("Content-Type", name.endsWith(".json") ? "application/json; charset=utf-8" : "application/octet-stream");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
+            sendFile(exchange, file, name.endsWith(".json") ? "application/json; charset=utf-8" : "application/octet-stream");
+        }
+    }
+
+    /** Answers with the data file, or 404 when there is none; the stand-ins of this package share it. */
+    static void sendFile(HttpExchange exchange, InputStream file, String contentType) throws IOException {
+        if (file == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] body;
+        try (file) {
+            body = file.readAllBytes();
+        }
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
         }
     }
 

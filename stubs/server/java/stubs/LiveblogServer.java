@@ -5,7 +5,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
@@ -32,18 +31,7 @@ public final class LiveblogServer {
         InputStream data = id.matches("[A-Za-z0-9_-]+")
                 ? LiveblogServer.class.getResourceAsStream("/liveblog/events/" + id + ".json")
                 : null;
-        if (data == null) {
-            exchange.sendResponseHeaders(404, -1);
-            exchange.close();
-            return;
-        }
-        byte[] body = data.readAllBytes();
-        data.close();
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        AppApiServer.sendFile(exchange, data, "application/json; charset=utf-8");
     }
 
     public static void main(String[] args) throws IOException {
