@@ -6,7 +6,7 @@ import com.selmemex.mobilesdk.model.ConsentData
 import com.selmemex.mobilesdk.model.ConsentNotice
 import com.selmemex.mobilesdk.model.Feature
 import com.selmemex.mobilesdk.model.LogResponse
-import com.selmemex.mobilesdk.model.PublisherTransparencyConsent
+import hc.PublisherTransparencyConsent
 import com.selmemex.mobilesdk.model.Purpose
 import com.selmemex.mobilesdk.model.SpecialFeature
 import com.selmemex.mobilesdk.model.SpecialPurpose

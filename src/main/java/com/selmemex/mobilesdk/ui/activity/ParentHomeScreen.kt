@@ -430,12 +430,12 @@ class ParentHomeScreen : BaseActivity(), ConsentResultListener {
         val consentFlags = ConsentFlags(ConsentStore.isGdpr, ConsentStore.isCcpa)
 
         val consentData = ConsentData(
-            ConsentStore.purposes,
-            ConsentStore.vendors,
             ConsentStore.specialFeatures,
-            ConsentStore.legitimateInterests,
+            ConsentStore.purposes,
             ConsentStore.specialPurposes,
-            consentFlags
+            ConsentStore.vendors,
+            ConsentStore.legitimateInterests,
+            ConsentStore.publisherTransparencyConsent()
         )
 
         // With purpose one treatment on, purpose 1 is added when any vendor listing purpose 1

@@ -1,4 +1,4 @@
-package com.selmemex.mobilesdk.model
+package hc
 
 /**
  * The publisher's own purposes the user allowed, by consent and by legitimate interest, standard
