@@ -1,17 +1,21 @@
 package com.selmemex.mobilesdk.database;
 
-import com.selmemex.mobilesdk.database.dao.DatabaseDao;
-import com.selmemex.mobilesdk.database.dao.DisclosuresDao;
-import com.selmemex.mobilesdk.database.dao.SpecialFeaturesDao;
-import com.selmemex.mobilesdk.database.dao.SpecialPurposesDao;
-import com.selmemex.mobilesdk.database.dao.StacksDao;
-import com.selmemex.mobilesdk.database.dao.TopicFetcher;
-import com.selmemex.mobilesdk.database.dao.VendorListDao;
-import com.selmemex.mobilesdk.database.dao.VendorsDao;
-import com.selmemex.mobilesdk.database.dao.VendorsLegacyDao;
+import dao.DatabaseDao;
+import dao.DisclosuresDao;
+import dao.SpecialFeaturesDao;
+import dao.SpecialPurposesDao;
+import dao.StacksDao;
+import dao.TopicFetcher;
+import dao.VendorListDao;
+import dao.VendorsDao;
+import dao.VendorsLegacyDao;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import schema.Migration;
+
+import dbaccess.DatabaseCompanion;
 
 /**
  * Room database over the privacy manager tables; the concrete subclass builds the open helper and
@@ -39,7 +43,7 @@ public abstract class LRPrivacyManagerDatabase extends RoomDatabase {
      * Called by DatabaseCallback once the file is open: the database counts as open (so close()
      * closes it) and its invalidation tracker starts.
      */
-    void onOpened(SupportSQLiteDatabase db) {
+    public void onOpened(SupportSQLiteDatabase db) {
         mDatabase = db;
         internalInitInvalidationTracker(db);
     }

@@ -14,15 +14,17 @@ import java.util.Set;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.selmemex.mobilesdk.database.dao.DatabaseDao;
-import com.selmemex.mobilesdk.database.dao.DisclosuresDao;
-import com.selmemex.mobilesdk.database.dao.SpecialFeaturesDao;
-import com.selmemex.mobilesdk.database.dao.SpecialPurposesDao;
-import com.selmemex.mobilesdk.database.dao.StacksDao;
-import com.selmemex.mobilesdk.database.dao.TopicFetcher;
-import com.selmemex.mobilesdk.database.dao.VendorListDao;
-import com.selmemex.mobilesdk.database.dao.VendorsDao;
-import com.selmemex.mobilesdk.database.dao.VendorsLegacyDao;
+import dao.DatabaseDao;
+import dao.DisclosuresDao;
+import dao.SpecialFeaturesDao;
+import dao.SpecialPurposesDao;
+import dao.StacksDao;
+import dao.TopicFetcher;
+import dao.VendorListDao;
+import dao.VendorsDao;
+import dao.VendorsLegacyDao;
+
+import schema.DatabaseCallback;
 
 /**
  * Concrete database: it builds the open helper, tracks changes to the listed tables and hands out

@@ -1,6 +1,7 @@
-package com.selmemex.mobilesdk.database
+package schema
 
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.selmemex.mobilesdk.database.DatabaseSchema
 
 /**
  * From schema startVersion to the next: the tables only cache what the servers send (the audit

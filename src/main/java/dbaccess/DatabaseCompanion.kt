@@ -1,7 +1,8 @@
-package com.selmemex.mobilesdk.database
+package dbaccess
 
 import android.content.Context
 import androidx.room.Room
+import com.selmemex.mobilesdk.database.LRPrivacyManagerDatabase
 
 /**
  * Opens the one LRPrivacyManagerDatabase of the app, kept in LRPrivacyManagerDatabase.instance.

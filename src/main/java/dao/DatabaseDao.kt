@@ -1,4 +1,4 @@
-package com.selmemex.mobilesdk.database.dao
+package dao
 
 import androidx.room.RoomDatabase
 

@@ -1,7 +1,9 @@
-package com.selmemex.mobilesdk.database
+package schema
 
 import androidx.room.RoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.selmemex.mobilesdk.database.DatabaseSchema
+import com.selmemex.mobilesdk.database.LRPrivacyManagerDatabase
 
 /**
  * Creates, drops and checks the schema for the open helper of [database], at schema [version].
