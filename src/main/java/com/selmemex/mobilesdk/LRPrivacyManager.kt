@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.selmemex.mobilesdk.core.ConfigResult
-import com.selmemex.mobilesdk.core.ConsentPreferences
+import consent.ConsentPreferences
 import com.selmemex.mobilesdk.core.ConsentServer
 import com.selmemex.mobilesdk.core.ConsentStore
 import com.selmemex.mobilesdk.core.DisclosuresRegistry

@@ -4,8 +4,8 @@ import com.selmemex.mobilesdk.core.SdkState;
 
 import androidx.annotation.Keep;
 
-import com.selmemex.mobilesdk.tcfapi.AddEventListenerCoroutine;
-import com.selmemex.mobilesdk.tcfapi.GetTcDataCoroutine;
+import tcfapi.AddEventListenerCoroutine;
+import tcfapi.GetTcDataCoroutine;
 
 import com.bumptech.glide.b_2;
 import kotlinx.coroutines.CoroutineScopeKt;

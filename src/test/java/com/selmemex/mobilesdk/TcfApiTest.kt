@@ -6,13 +6,13 @@ import com.iabtcf.encoder.PublisherRestrictionEntry
 import com.iabtcf.encoder.TCStringEncoder
 import com.iabtcf.utils.BitSetIntIterable
 import com.iabtcf.v2.RestrictionType
-import com.selmemex.mobilesdk.core.ConsentPreferences
+import consent.ConsentPreferences
 import com.selmemex.mobilesdk.core.SettingsRepository
 import com.selmemex.mobilesdk.handler.AcceptAllTask
 import com.selmemex.mobilesdk.handler.DenyAllTask
-import com.selmemex.mobilesdk.model.tcfcommands.Callback
+import callback.Callback
 import com.selmemex.mobilesdk.model.tcfcommands.PingReturn
-import com.selmemex.mobilesdk.model.tcfcommands.PingReturnCallback
+import gc.PingReturnCallback
 import com.selmemex.mobilesdk.model.tcfcommands.TCData
 import com.selmemex.mobilesdk.model.tcfcommands.TCDataHandler
 import kotlinx.coroutines.CompletableDeferred

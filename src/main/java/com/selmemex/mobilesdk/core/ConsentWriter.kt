@@ -4,6 +4,7 @@ import android.content.Context
 import com.iabtcf.encoder.TCStringEncoder
 import com.iabtcf.utils.BitSetIntIterable
 import com.iabtcf.v2.RestrictionType
+import consent.ConsentPreferences
 import com.selmemex.mobilesdk.database.LRPrivacyManagerDatabase
 import com.selmemex.mobilesdk.model.AuditLog
 import com.selmemex.mobilesdk.model.ConsentData

@@ -1,9 +1,10 @@
 package com.selmemex.mobilesdk.model.tcfcommands
 
+import callback.Callback
 import com.selmemex.mobilesdk.core.SdkState
 import com.bumptech.glide.b_2
 import com.selmemex.mobilesdk.core.SettingsRepository
-import com.selmemex.mobilesdk.core.ConsentPreferences
+import consent.ConsentPreferences
 
 class EventStatusListenerCommandHandler {
 

@@ -7,13 +7,15 @@ import android.content.SharedPreferences
 
 import com.bumptech.glide.b_2
 
+import gc.PingReturnCallback
+
 import androidx.preference.PreferenceManager
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.launch
 
-import com.selmemex.mobilesdk.core.ConsentPreferences as SharedPreferencesStorage
+import consent.ConsentPreferences as SharedPreferencesStorage
 
 import com.selmemex.mobilesdk.core.SettingsRepository
 

@@ -4,14 +4,15 @@ import android.content.Context
 import androidx.preference.PreferenceManager
 import com.bumptech.glide.b_2
 import com.selmemex.mobilesdk.tcstring.core.PublisherRestrictionEntry
-import com.selmemex.mobilesdk.core.ConsentPreferences
-import com.selmemex.mobilesdk.tcstring.DecodedTcString
-import com.selmemex.mobilesdk.tcstring.TcStringDecoder
+import consent.ConsentPreferences
+import decoded.DecodedTcString
+import decoder.TcStringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.selmemex.mobilesdk.util.IconMapper
 import com.selmemex.mobilesdk.core.SettingsRepository
-import com.selmemex.mobilesdk.tcstring.PublisherRestrictionField
+import restrictions.PublisherRestrictionField
+import callback.Callback
 import com.selmemex.mobilesdk.core.SdkState
 
 class TCDataHandler {

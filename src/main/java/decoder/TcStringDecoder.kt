@@ -1,6 +1,7 @@
-package com.selmemex.mobilesdk.tcstring
+package decoder
 
 import com.iabtcf.decoder.TCString
+import decoded.DecodedTcString
 
 /**
  * Decodes an IAB TCF v2 string with com.iabtcf's decoder. [options] are the decoding flags callers

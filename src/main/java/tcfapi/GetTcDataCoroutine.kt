@@ -1,4 +1,4 @@
-package com.selmemex.mobilesdk.tcfapi
+package tcfapi
 
 import com.selmemex.mobilesdk.core.SdkState
 import com.selmemex.mobilesdk.model.tcfcommands.TCDataHandler

@@ -1,4 +1,6 @@
-package com.selmemex.mobilesdk.model.tcfcommands
+package gc
+
+import com.selmemex.mobilesdk.model.tcfcommands.PingReturn
 
 /**
  * The callback of __tcfapi ping.

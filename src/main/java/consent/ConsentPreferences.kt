@@ -1,4 +1,4 @@
-package com.selmemex.mobilesdk.core
+package consent
 
 import android.content.Context
 import android.content.SharedPreferences

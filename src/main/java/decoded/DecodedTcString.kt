@@ -1,7 +1,8 @@
-package com.selmemex.mobilesdk.tcstring
+package decoded
 
 import com.iabtcf.decoder.TCString
 import com.iabtcf.utils.IntIterable
+import restrictions.PublisherRestrictionField
 
 /**
  * The parts of a decoded TC string the TCF API reads: the out-of-band segments (allowed vendors

@@ -1,4 +1,6 @@
-package com.selmemex.mobilesdk.model.tcfcommands
+package callback
+
+import com.selmemex.mobilesdk.model.tcfcommands.TCData
 
 /**
  * The callback of __tcfapi getTCData and addEventListener: receives the TC data, or null when it

@@ -1,4 +1,4 @@
-package com.selmemex.mobilesdk.tcstring
+package restrictions
 
 import com.iabtcf.v2.PublisherRestriction
 import com.selmemex.mobilesdk.tcstring.core.PublisherRestrictionEntry
