@@ -1,7 +1,7 @@
 package repository
 
 import com.selmemex.mobilesdk.ConsentServerFixture
-import com.selmemex.mobilesdk.handler.AcceptAllTask
+import handler.AcceptAllTask
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -1,7 +1,7 @@
 package com.selmemex.mobilesdk;
 
 import com.selmemex.mobilesdk.core.SdkState;
-import com.selmemex.mobilesdk.core.SilentUpdateCoroutine;
+import sdk.SilentUpdateCoroutine;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;

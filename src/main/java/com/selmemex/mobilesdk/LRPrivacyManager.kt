@@ -7,13 +7,15 @@ import com.selmemex.mobilesdk.core.ConfigResult
 import consent.ConsentPreferences
 import com.selmemex.mobilesdk.core.ConsentServer
 import com.selmemex.mobilesdk.core.ConsentStore
-import com.selmemex.mobilesdk.core.DisclosuresRegistry
+import sdk.DisclosuresRegistry
 import com.selmemex.mobilesdk.core.SdkState
 import com.selmemex.mobilesdk.core.VendorListResult
 import com.selmemex.mobilesdk.database.LRPrivacyManagerDatabase
 import com.selmemex.mobilesdk.model.VendorList
 import com.selmemex.mobilesdk.model.configuration.Configuration
-import com.selmemex.mobilesdk.util.DateProvider
+import clock.DateProvider
+import errors.SdkError
+import listener.ConsentResultListener
 import com.bumptech.glide.b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

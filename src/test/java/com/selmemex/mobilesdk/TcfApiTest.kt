@@ -8,8 +8,8 @@ import com.iabtcf.utils.BitSetIntIterable
 import com.iabtcf.v2.RestrictionType
 import consent.ConsentPreferences
 import com.selmemex.mobilesdk.core.SettingsRepository
-import com.selmemex.mobilesdk.handler.AcceptAllTask
-import com.selmemex.mobilesdk.handler.DenyAllTask
+import handler.AcceptAllTask
+import handler.DenyAllTask
 import callback.Callback
 import com.selmemex.mobilesdk.model.tcfcommands.PingReturn
 import gc.PingReturnCallback

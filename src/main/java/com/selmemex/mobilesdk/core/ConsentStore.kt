@@ -2,6 +2,7 @@ package com.selmemex.mobilesdk.core
 
 import android.content.Context
 import android.content.res.Configuration as UiMode
+import config.ConfigHolder
 import com.selmemex.mobilesdk.model.ConsentData
 import com.selmemex.mobilesdk.model.ConsentNotice
 import com.selmemex.mobilesdk.model.Feature

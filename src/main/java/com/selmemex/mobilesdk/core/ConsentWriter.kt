@@ -13,7 +13,7 @@ import com.selmemex.mobilesdk.model.LogData
 import com.selmemex.mobilesdk.model.PublisherTCStringData
 import com.selmemex.mobilesdk.model.TCStringDataRequest
 import com.selmemex.mobilesdk.model.tcfcommands.EventStatusListenerCommandHandler
-import com.selmemex.mobilesdk.util.DateProvider
+import clock.DateProvider
 import com.bumptech.glide.b_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -26,7 +26,7 @@ import java.time.Instant
 object ConsentWriter {
 
     suspend fun save(consentData: ConsentData, screenType: Int, eventName: String) {
-        val context = SdkState.appContext ?: return SdkState.reportError(com.selmemex.mobilesdk.SdkError("Consent can not be saved until SDK is ready."))
+        val context = SdkState.appContext ?: return SdkState.reportError(errors.SdkError("Consent can not be saved until SDK is ready."))
         ConsentStore.purposeConsentIds = consentData.purposesAllowed.toMutableSet()
         ConsentStore.legIntPurposeIds = consentData.purposesLegIntAllowed.toMutableSet()
         ConsentStore.acceptedVendorIds = consentData.vendorsAllowed.toMutableSet()

@@ -1,6 +1,6 @@
 package com.selmemex.mobilesdk.core
 
-import com.selmemex.mobilesdk.SdkError
+import errors.SdkError
 import com.selmemex.mobilesdk.model.VendorList
 import com.selmemex.mobilesdk.model.configuration.Configuration
 

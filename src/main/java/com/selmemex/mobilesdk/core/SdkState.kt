@@ -1,8 +1,8 @@
 package com.selmemex.mobilesdk.core
 
 import android.content.Context
-import com.selmemex.mobilesdk.ConsentResultListener
-import com.selmemex.mobilesdk.SdkError
+import listener.ConsentResultListener
+import errors.SdkError
 import com.bumptech.glide.b_2
 
 /**

@@ -1,6 +1,6 @@
 package com.selmemex.mobilesdk.model
 
-
+import jc.ExpandableItem
 /**
  * The name and childItems are also passed to ExpandableItem; stack entries nest further Category
  * items.

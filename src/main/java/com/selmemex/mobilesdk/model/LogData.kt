@@ -1,6 +1,6 @@
 package com.selmemex.mobilesdk.model
 
-import com.selmemex.mobilesdk.util.DateProvider
+import clock.DateProvider
 import kotlinx.serialization.Serializable
 
 /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
-import com.selmemex.mobilesdk.core.DisclosuresRegistry
+import sdk.DisclosuresRegistry
 
 @Serializable
 data class Vendor(

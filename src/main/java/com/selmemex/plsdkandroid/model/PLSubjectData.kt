@@ -1,6 +1,6 @@
 package com.selmemex.plsdkandroid.model
 
-import com.selmemex.plsdkandroid.util.JsonMapper
+import json.JsonMapper
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement

@@ -27,19 +27,20 @@ import databinding.HeaderBinding
 import databinding.HomeScreenBinding
 import databinding.NavigationBinding
 import dialog.PrivacyDialog
-import com.selmemex.mobilesdk.SdkError
-import com.selmemex.mobilesdk.handler.AcceptAllTask
+import errors.SdkError
+import handler.AcceptAllTask
 import handler.ButtonClickListener
-import com.selmemex.mobilesdk.handler.ConsentSaveTask
-import com.selmemex.mobilesdk.handler.DenyAllTask
+import handler.ConsentSaveTask
+import handler.DenyAllTask
 import handler.HeaderLogoLoader
 import handler.NavDestinationListener
 import handler.NotifyListener
-import com.selmemex.mobilesdk.handler.ResultHolder
+import handler.VendorListFetcher
+import holder.ResultHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.selmemex.mobilesdk.ConsentResultListener
+import listener.ConsentResultListener
 
 /**
  * Activity hosting the privacy manager consent screens.

@@ -41,7 +41,7 @@ import com.selmemex.mobilesdk.model.configuration.StacksAndPurposes;
 import com.selmemex.mobilesdk.model.configuration.UiConfig;
 import com.selmemex.mobilesdk.model.configuration.UiConfigTypes;
 
-import com.selmemex.mobilesdk.core.ConfigHolder;
+import config.ConfigHolder;
 import com.selmemex.mobilesdk.core.ConsentStore;
 
 import databinding.NoticeScreenBinding;
@@ -58,7 +58,7 @@ import java.util.Objects;
 
 import kotlin.text.StringsKt;
 
-import com.selmemex.mobilesdk.core.TopicRepository;
+import topics.TopicRepository;
 
 import kotlin.Pair;
 

@@ -34,7 +34,7 @@ import androidx.core.text.HtmlCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.selmemex.mobilesdk.core.TopicRepository;
+import topics.TopicRepository;
 
 import icons.IconMapper;
 

@@ -1,4 +1,4 @@
-package com.selmemex.mobilesdk
+package errors
 
 /**
  * An error the SDK reports to its ConsentResultListener.

@@ -1,6 +1,6 @@
-package com.selmemex.mobilesdk.handler
+package holder
 
-import com.selmemex.mobilesdk.SdkError
+import errors.SdkError
 
 /**
  * One result the consent screen waits for (the configuration or the vendor list): its value or

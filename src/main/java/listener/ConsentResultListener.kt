@@ -1,4 +1,6 @@
-package com.selmemex.mobilesdk
+package listener
+
+import errors.SdkError
 
 /**
  * Told when the consent flow ends: isSuccess with no error once a choice is stored (or none was

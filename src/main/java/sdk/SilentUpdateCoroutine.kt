@@ -1,6 +1,7 @@
-package com.selmemex.mobilesdk.core
+package sdk
 
 import com.selmemex.mobilesdk.LRPrivacyManager
+import com.selmemex.mobilesdk.core.SdkState
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,6 +1,6 @@
-package com.selmemex.mobilesdk.handler
+package handler
 
-import com.selmemex.mobilesdk.ConsentResultListener
+import listener.ConsentResultListener
 import com.selmemex.mobilesdk.core.ConsentWriter
 import com.selmemex.mobilesdk.model.ConsentData
 import kotlinx.coroutines.CoroutineScope

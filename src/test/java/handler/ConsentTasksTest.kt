@@ -1,4 +1,4 @@
-package com.selmemex.mobilesdk.handler
+package handler
 
 import android.content.Context
 import com.iabtcf.decoder.TCString

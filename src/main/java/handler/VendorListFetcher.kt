@@ -1,11 +1,12 @@
-package com.selmemex.mobilesdk.ui.activity
+package handler
 
 import com.selmemex.mobilesdk.LRPrivacyManager
-import com.selmemex.mobilesdk.SdkError
+import errors.SdkError
 import com.selmemex.mobilesdk.core.SdkState
-import com.selmemex.mobilesdk.handler.ResultHolder
+import holder.ResultHolder
 import com.selmemex.mobilesdk.model.VendorList
 import com.selmemex.mobilesdk.model.configuration.Configuration
+import com.selmemex.mobilesdk.ui.activity.ParentHomeScreen
 
 /**
  * Hands one of the two results ParentHomeScreen waits for (vendor list or configuration) to

@@ -1,4 +1,4 @@
-package com.selmemex.plsdkandroid.util
+package json
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement

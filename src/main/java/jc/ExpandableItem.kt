@@ -1,4 +1,6 @@
-package com.selmemex.mobilesdk.model
+package jc
+
+import com.selmemex.mobilesdk.model.Description
 
 /**
  * A row of an expandable list: its title and the entries shown when it is expanded.

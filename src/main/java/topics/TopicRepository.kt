@@ -1,4 +1,4 @@
-package com.selmemex.mobilesdk.core
+package topics
 
 import com.selmemex.mobilesdk.model.configuration.Configuration
 import com.selmemex.mobilesdk.model.configuration.LangTopic

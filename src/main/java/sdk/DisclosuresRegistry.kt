@@ -1,4 +1,4 @@
-package com.selmemex.mobilesdk.core
+package sdk
 
 import com.selmemex.mobilesdk.model.Disclosure
 

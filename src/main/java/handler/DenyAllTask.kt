@@ -1,4 +1,4 @@
-package com.selmemex.mobilesdk.handler
+package handler
 
 import com.selmemex.mobilesdk.core.ConsentStore
 import com.selmemex.mobilesdk.core.ConsentWriter

@@ -1,5 +1,6 @@
-package com.selmemex.mobilesdk.core
+package config
 
+import com.selmemex.mobilesdk.core.ConsentStore
 import com.selmemex.mobilesdk.model.Category
 import com.selmemex.mobilesdk.model.ConsentNotice
 import com.selmemex.mobilesdk.model.Description

@@ -1,4 +1,4 @@
-package com.selmemex.mobilesdk.util
+package clock
 
 import java.util.Date
 
