@@ -18,6 +18,8 @@ import org.json.JSONException;
 
 import prefs.PreferenceStore;
 
+import settings.StartTab;
+
 /**
  * The user's settings, kept in the "settings" preferences: onboarding state, chosen topics and
  * subjects, notification and NOS choices with their dialogs, start tab, font size and colour mode.

@@ -48,7 +48,7 @@ import store.LiveProgramCacheRepository;
 import store.NotificationsRepository;
 import store.PhotoAlbumRepository;
 import store.SettingsRepository;
-import store.StartTab;
+import settings.StartTab;
 
 import timber.log.Timber;
 

@@ -41,7 +41,7 @@ public final class HomeActivity extends HiltActivity {
         }
     }
 
-    private static int pageOf(store.StartTab tab) {
+    private static int pageOf(settings.StartTab tab) {
         switch (tab) {
             case LatestNews:
                 return R.id.page_latest_news;

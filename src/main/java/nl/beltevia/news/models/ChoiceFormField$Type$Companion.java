@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import nl.beltevia.news.models.FieldTypeSerializers;
+import formfields.FieldTypeSerializers;
 
 import kotlinx.serialization.KSerializer;
 

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nl.beltevia.news.models.FieldType;
+import formfields.FieldType;
 import nl.beltevia.news.models.FormField;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import nl.beltevia.news.models.IndexedSerializer;
+import serializers.IndexedSerializer;
 
 import nl.beltevia.news.models.TwitterMedia;
 

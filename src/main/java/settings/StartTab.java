@@ -1,4 +1,4 @@
-package store;
+package settings;
 
 /** The home screen tab the app opens on. */
 public enum StartTab {

@@ -1,4 +1,4 @@
-package nl.beltevia.news.models;
+package serializers;
 
 import java.lang.annotation.Annotation;
 
@@ -12,6 +12,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
+
+import nl.beltevia.news.models.TwitterMedia;
+import nl.beltevia.news.models.TwitterPhoto;
+import nl.beltevia.news.models.TwitterVideo;
 
 /**
  * The serializer of a sealed model base, chosen by number: 10 is TwitterMedia (TwitterPhoto,

@@ -1,4 +1,4 @@
-package nl.beltevia.news.models;
+package formfields;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

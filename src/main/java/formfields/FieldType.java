@@ -1,4 +1,6 @@
-package nl.beltevia.news.models;
+package formfields;
+
+import nl.beltevia.news.models.ChoiceFormField$Type$Companion;
 
 /**
  * The kind of a ChoiceFormField (ChoiceFormField.Type). Its Companion serves the serializer that
