@@ -1,6 +1,0 @@
-package com.selmemex.mobilesdk.database.dao
-
-import androidx.room.RoomDatabase
-
-/** Vendors of the vendor list. */
-class VendorsDao(database: RoomDatabase) : SectionDao(database, "vendors")

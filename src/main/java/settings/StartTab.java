@@ -1,0 +1,8 @@
+package settings;
+
+/** The home screen tab the app opens on. */
+public enum StartTab {
+    Home,
+    LatestNews,
+    TvRadio
+}

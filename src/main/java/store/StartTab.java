@@ -1,8 +1,0 @@
-package store;
-
-/** The home screen tab the app opens on. */
-public enum StartTab {
-    Home,
-    LatestNews,
-    TvRadio
-}
