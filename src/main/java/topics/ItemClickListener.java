@@ -21,20 +21,28 @@ public final class ItemClickListener implements Function1<TopicItem, Unit> {
     @Override
     public Unit invoke(TopicItem item) {
         switch (this.n) {
-            case 0: { // SettingsInterestsFragment: a tap toggles the topic
+            case 0: { // SettingsInterestsFragment: a tap toggles the topic from the state it shows and stores the selection
                 SettingsInterestsFragment fragment = (SettingsInterestsFragment) this.fragment;
                 String id = item.topic.id;
-                boolean selected = !fragment.selectedInterestIds.remove(id);
+                boolean selected = !item.selected;
                 if (selected) {
                     fragment.selectedInterestIds.add(id);
+                } else {
+                    fragment.selectedInterestIds.remove(id);
                 }
                 List<TopicItem> items = new ArrayList<>();
+                List<String> selectedIds = new ArrayList<>();
                 for (TopicItem current : fragment.getViewModel().topics.getValue()) {
-                    items.add(current.topic.id.equals(id)
+                    TopicItem next = current.topic.id.equals(id)
                         ? new TopicItem(current.topic, selected, current.pinned, current.notificationsEnabled)
-                        : current);
+                        : current;
+                    items.add(next);
+                    if (next.selected) {
+                        selectedIds.add(next.topic.id);
+                    }
                 }
                 fragment.getViewModel().topics.setValue(items);
+                fragment.getViewModel().settingsRepository.setSelectedTopicIds(selectedIds);
                 break;
             }
         }

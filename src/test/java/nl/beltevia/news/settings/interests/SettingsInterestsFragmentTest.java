@@ -52,7 +52,7 @@ public class SettingsInterestsFragmentTest {
     }
 
     @Test
-    public void listsTheTopicsWithTheStoredSelectionTogglesOneAndStoresTheEnabledStateOnLeaving() {
+    public void listsTheTopicsWithTheStoredSelectionTogglesAndStoresItAndTheEnabledState() {
         settings().setSelectedTopicIds(List.of("sport"));
         ActivityController<FragmentContainerActivity> controller = open();
         BaseSettingsInterestsBinding binding = binding(controller);
@@ -62,6 +62,8 @@ public class SettingsInterestsFragmentTest {
         assertFalse(politics.isChecked());
         ((View) politics.getParent()).performClick();
         assertTrue(toggleOf(binding, "Politiek").isChecked());
+        ((View) toggleOf(binding, "Sport").getParent()).performClick();
+        assertFalse(toggleOf(binding, "Sport").isChecked());
         TrackingRepository.TrackedEvent event = AppGraph.of(app).get(TrackingRepository.class).getEvents().get(0);
         assertEquals("screen", event.getKind());
         assertEquals("interesses", event.getValues().get("label"));
@@ -70,6 +72,10 @@ public class SettingsInterestsFragmentTest {
         binding.enabledToggle.performClick();
         controller.pause().stop().destroy();
         assertEquals(1, settings().notificationSetting());
+
+        BaseSettingsInterestsBinding reopened = binding(open());
+        assertTrue(toggleOf(reopened, "Politiek").isChecked());
+        assertFalse(toggleOf(reopened, "Sport").isChecked());
     }
 
     @Test
