@@ -1,12 +1,16 @@
 package com.selmemex.mobilesdk
 
 import android.content.Context
+import android.os.Looper
+import android.view.View
 import com.iabtcf.decoder.TCString
 import com.iabtcf.encoder.PublisherRestrictionEntry
 import com.iabtcf.encoder.TCStringEncoder
 import com.iabtcf.utils.BitSetIntIterable
 import com.iabtcf.v2.RestrictionType
 import consent.ConsentPreferences
+import com.selmemex.mobilesdk.core.ConsentStore
+import com.selmemex.mobilesdk.ui.activity.ParentHomeScreen
 import com.selmemex.mobilesdk.core.SettingsRepository
 import handler.AcceptAllTask
 import handler.DenyAllTask
@@ -25,7 +29,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +82,19 @@ class TcfApiTest {
         assertEquals("useractioncomplete", tcData.eventStatus)
         assertEquals(mapOf("1" to true, "2" to true, "3" to true, "4" to true), tcData.purpose?.consents)
         assertEquals(mapOf("2" to true, "5" to false), tcData.vendor?.consents)
+    }
+
+    @Test
+    fun getTcDataAnswersTheConfigurationsCmpVersionAfterTheNoticeCloses() {
+        val notice = Robolectric.buildActivity(ParentHomeScreen::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+        notice.get().findViewById<View>(R.id.pmSecondTv).performClick()
+        val end = System.currentTimeMillis() + 5000
+        while (!notice.get().isFinishing && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle()
+        notice.pause().stop().destroy()
+
+        assertNull(ConsentStore.configuration)
+        // the stand-in configuration's cmpVersion
+        assertEquals(5, tcData().cmpVersion)
     }
 
     @Test

@@ -1,11 +1,21 @@
 package com.selmemex.mobilesdk.util
 
 import com.selmemex.mobilesdk.core.ConsentStore
+import com.selmemex.mobilesdk.core.SdkState
+import consent.ConsentPreferences
 
 /**
  * Values the consent UI and the TCF API look up.
  */
 object IconMapper {
-    /** The CMP version of the loaded configuration, as the TC data reports it. */
-    val cmpVersion: Int? get() = ConsentStore.configuration?.cmpVersion
+    /**
+     * The CMP version of the loaded configuration, as the TC data reports it; once the consent
+     * screen has closed, the version stored with the last saved consent.
+     */
+    val cmpVersion: Int?
+        get() {
+            ConsentStore.configuration?.let { return it.cmpVersion }
+            val preferences = ConsentPreferences(SdkState.appContext ?: return null).preferences
+            return if (preferences.contains("IABTCF_CmpSdkVersion")) preferences.getInt("IABTCF_CmpSdkVersion", 0) else null
+        }
 }
