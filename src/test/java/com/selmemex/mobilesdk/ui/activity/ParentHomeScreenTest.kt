@@ -142,7 +142,9 @@ class ParentHomeScreenTest {
 
         val disclosures = screen.findViewById<RecyclerView>(R.id.rvVdDisclosure)
         idleUntil { (disclosures.adapter?.itemCount ?: 0) > 0 }
-        screen.findViewById<View>(R.id.tvVdDisclosureExpandableTitle).performClick()
+        val title = screen.findViewById<View>(R.id.tvVdDisclosureExpandableTitle)
+        assertTrue(title.isShown)
+        title.performClick()
         idle()
         assertTrue(disclosures.isShown)
         assertTrue(disclosures.texts().single().contains("vid"))

@@ -7,13 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
@@ -80,7 +85,7 @@ public class SubmitStoryFormFragmentTest {
         binding.nameInput.setText("Sanne");
         binding.storyInput.setText("Er ligt een boom over de A12.");
         attach("boom.jpg", "foto");
-        attach("filmpje.mp4", "video");
+        attachFromProvider("filmpje.mp4", "video");
         binding.submitButton.performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
@@ -141,6 +146,54 @@ public class SubmitStoryFormFragmentTest {
         File file = folder.newFile(name);
         Files.writeString(file.toPath(), content);
         fragment.onActivityResult(10034, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** A file picked from a document provider: the app copies it from the provider's openFile answer. */
+    private void attachFromProvider(String name, String content) throws Exception {
+        Files.writeString(folder.newFile(name).toPath(), content);
+        Robolectric.setupContentProvider(FolderProvider.class, "test.files");
+        FolderProvider.folder = folder.getRoot();
+        fragment.onActivityResult(10034, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.files/" + name)));
+    }
+
+    /** Answers openFile with the file of that name in the test's folder. */
+    public static class FolderProvider extends ContentProvider {
+        static File folder;
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(folder, uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     /** Runs the main looper until the condition holds (the API is called on another thread). */
