@@ -15,7 +15,6 @@ object IconMapper {
     val cmpVersion: Int?
         get() {
             ConsentStore.configuration?.let { return it.cmpVersion }
-            val preferences = ConsentPreferences(SdkState.appContext ?: return null).preferences
-            return if (preferences.contains("IABTCF_CmpSdkVersion")) preferences.getInt("IABTCF_CmpSdkVersion", 0) else null
+            return SdkState.appContext?.let { ConsentPreferences(it).record()?.core?.cmpVersion }
         }
 }
