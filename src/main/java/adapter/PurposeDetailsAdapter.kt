@@ -98,6 +98,8 @@ internal class PurposeDetailsAdapter(
         }
         holder.consent.setOnCheckedChangeListener(null)
         holder.legInt.setOnCheckedChangeListener(null)
+        holder.title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+        holder.title.contentDescription = null
         when (item.type) {
             1 -> {
                 show(holder.name, itemName)
