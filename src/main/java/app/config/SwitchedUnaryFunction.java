@@ -235,7 +235,7 @@ public final class SwitchedUnaryFunction implements UnaryFunction {
                 return '\"' + ((String) input) + '\"';
             case 27:
                 JsonConfigBuilder keesingJson = (JsonConfigBuilder) input;
-                KeesingEmbedEvent.Companion companion = KeesingEventParser.Companion;
+                KeesingEmbedEvent.Companion companion = KeesingEmbedEvent.Companion;
                 // Keesing events only skip unknown keys. Their parsing is otherwise stricter than
                 // the API configuration in case 18.
                 keesingJson.ignoreUnknownKeys = true;
