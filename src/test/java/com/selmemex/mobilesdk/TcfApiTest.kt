@@ -113,6 +113,27 @@ class TcfApiTest {
     }
 
     @Test
+    fun aListenerThatRemovesItselfOnAnEventLeavesTheNextOneAnswered() = runBlocking {
+        var ownId: String? = null
+        val registered = CompletableDeferred<TCData?>()
+        LRPrivacyManagerKt.__tcfapi("addEventListener", 2, Callback {
+            if (ownId != null) LRPrivacyManagerKt.__tcfapi("removeEventListener", 2, null, ownId)
+            ownId = ownId ?: it?.listenerId
+            registered.complete(it)
+        }, null)
+        await(registered)
+        val answers = mutableListOf<TCData?>()
+        val first = CompletableDeferred<TCData?>()
+        tcfapi("addEventListener", null, answers, first)
+        await(first)
+
+        DenyAllTask(2).invoke(this)
+
+        assertEquals(2, answers.size)
+        LRPrivacyManagerKt.__tcfapi("removeEventListener", 2, null, answers[0]?.listenerId)
+    }
+
+    @Test
     fun removeEventListenerStopsTheAnswers() = runBlocking {
         val answers = mutableListOf<TCData?>()
         val first = CompletableDeferred<TCData?>()

@@ -35,7 +35,7 @@ class EventStatusListenerCommandHandler {
 
       if (!notifyAll) return
 
-			callbackList.entries.forEach {
+			callbackList.toMap().entries.forEach {
             val listenerId = it.key
 
             val callback = it.value
