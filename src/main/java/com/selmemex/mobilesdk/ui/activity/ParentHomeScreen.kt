@@ -619,8 +619,8 @@ class ParentHomeScreen : BaseActivity(), ConsentResultListener {
 
             R.id.managePreferencesScreen -> {
                 // On the preference screen, the dialog is shown only while isBackDialogEnabled is
-                // false. Otherwise back goes to the default handling.
-                if (!isBackDialogEnabled) {
+                // true. Otherwise back goes to the default handling.
+                if (isBackDialogEnabled) {
                     showBackDialog()
                 } else {
                     super.onBackPressed()
