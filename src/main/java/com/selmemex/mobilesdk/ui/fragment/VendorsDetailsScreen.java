@@ -633,6 +633,10 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
          vendor.getDisclosures(new LRVendorDisclosuresCallback() {
             @Override
             public void invoke(List<Disclosure> disclosures) {
+               if(VendorsDetailsScreen.this._binding == null) {
+                  return;
+               }
+
                VendorsDetailsScreen.this.disclosureLoaded = true;
                VendorsDetailsScreen.this.disclosuresList = disclosures;
                if(!disclosures.isEmpty()) {

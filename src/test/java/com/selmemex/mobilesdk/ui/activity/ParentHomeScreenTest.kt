@@ -17,6 +17,7 @@ import com.selmemex.mobilesdk.R
 import com.selmemex.mobilesdk.core.ConsentStore
 import com.selmemex.mobilesdk.database.LRPrivacyManagerDatabase
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import sdk.DisclosuresRegistry
 
 /** The consent screens, each test starting from ParentHomeScreen as the SDK opens it for the cookie wall. */
 @RunWith(RobolectricTestRunner::class)
@@ -157,6 +159,26 @@ class ParentHomeScreenTest {
         idle()
         assertEquals(R.id.managePreferencesScreen, destination())
         assertTrue(screen.window.decorView.texts().contains("Meetbureau Media *"))
+    }
+
+    @Test
+    fun leavingAVendorsPageBeforeItsDisclosuresArriveKeepsTheAppRunning() {
+        val stored = DisclosuresRegistry.disclosuresProvider
+        val release = CountDownLatch(1)
+        DisclosuresRegistry.disclosuresProvider = { release.await(); stored?.invoke(it) }
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            openVendor("Voorbeeld Advertenties BV *")
+            textView("Voorbeeld Advertenties BV *").performClick()
+            idle()
+            release.countDown()
+            repeat(30) { idle(); Thread.sleep(10) }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(R.id.managePreferencesScreen, destination())
     }
 
     private fun openPurpose(name: String) {
