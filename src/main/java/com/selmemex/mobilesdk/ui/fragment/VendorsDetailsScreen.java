@@ -136,7 +136,7 @@ public final class VendorsDetailsScreen extends Fragment implements SwitchListen
             d_2.v(this.getBinding().pmVdTitleLayout.pmTitleDescTv, accentFontColor == null ? "#ff8b00" : accentFontColor);
             String backgroundColor = uiConfig.getBackgroundColor();
             if(backgroundColor != null && !StringsKt.isBlank(backgroundColor)) {
-               this.getBinding().vendorsDetailsLayout.setBackgroundColor(Color.parseColor(uiConfig.getBackgroundColor()));
+               d_2.p(this.getBinding().vendorsDetailsLayout, uiConfig.getBackgroundColor());
             }
 
             d_2.L(this.getBinding().pmVdLegitimeInterestTv, uiConfig.getParagraphFontColor());

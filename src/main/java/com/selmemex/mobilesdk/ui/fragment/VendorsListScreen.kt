@@ -49,7 +49,11 @@ internal class VendorsListScreen : Fragment(),
                 if (color.isNotBlank()) {
                     // Color.parseColor throws IllegalArgumentException on a string it cannot
                     // parse.
-                    binding.layout.setBackgroundColor(Color.parseColor(it.backgroundColor))
+                    try {
+                        binding.layout.setBackgroundColor(Color.parseColor(it.backgroundColor))
+                    } catch (e: IllegalArgumentException) {
+                        // An unparsable colour leaves the layout's default background.
+                    }
                 }
             }
             vendorsAdapter = VendorsAdapter(
