@@ -48,7 +48,7 @@ public final class AutoFitTextView extends TextView {
                 break;
             }
             if (f >= textSize) {
-                setTextSize(f);
+                textSize = f;
                 break;
             }
             float f10 = textSize - 1.0f;
