@@ -9,7 +9,10 @@ import api.PageApi
 import debug.DebugSettingsRepository
 import dispatchers.DispatcherProvider
 import errors.ErrorStates
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import network.ApiResponse
 import network.PageBodyParser
 import nl.beltevia.news.models.HALLink
@@ -93,13 +96,18 @@ class AuthorOverviewViewModel(
 
     private val pageState = h0_2<Any>()
 
+    private var overviewJob: Job? = null
+
+    private val overviewMutex = Mutex()
+
     fun loadDepartment(departmentId: String) {
         // Stores a closure that repeats this call with the same department id.
         action = { loadDepartment(departmentId) }
         pageState.i(Loading)
         // The request runs on the io dispatcher, off the main thread.
-        viewModelScope.launch(dispatcherProvider.io) {
-            fetchOverviewPage(editorApi.getAuthorOverview(departmentId))
+        overviewJob?.cancel()
+        overviewJob = viewModelScope.launch(dispatcherProvider.io) {
+            overviewMutex.withLock { fetchOverviewPage(editorApi.getAuthorOverview(departmentId)) }
         }
     }
 
