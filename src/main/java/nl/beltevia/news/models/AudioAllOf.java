@@ -139,9 +139,9 @@ public final class AudioAllOf {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            // The cast fails with ClassCastException for any other encoder type. It is needed to
-            // read configuration.encodeDefaults.
-            StreamingJsonEncoder streamingCompositeEncoder = (StreamingJsonEncoder) compositeEncoder;
+            // The common encoder interface is used, so any encoder type works. It is enough to
+            // read the encodeDefaults setting through shouldEncodeElementDefault.
+            CompositeEncoder streamingCompositeEncoder = compositeEncoder;
             streamingCompositeEncoder.encodeStringElement(descriptor, 0, value.type);
             streamingCompositeEncoder.encodeSerializableElement(descriptor, 1, AudioAsset.Companion.serializer(), value.asset);
             // optional elements are written when defaults are encoded or a value is set
