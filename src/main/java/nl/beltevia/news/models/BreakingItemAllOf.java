@@ -138,9 +138,9 @@ public final class BreakingItemAllOf {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            // The cast fails for any other encoder type. It gives access to
-            // configuration.encodeDefaults.
-            StreamingJsonEncoder streamingCompositeEncoder = (StreamingJsonEncoder) compositeEncoder;
+            // Any composite encoder is used as is. shouldEncodeElementDefault reports whether
+            // defaults are encoded.
+            CompositeEncoder streamingCompositeEncoder = compositeEncoder;
             streamingCompositeEncoder.encodeSerializableElement(descriptor, 0, Type.$serializer.INSTANCE, value.type);
             streamingCompositeEncoder.encodeStringElement(descriptor, 1, value.title);
             streamingCompositeEncoder.encodeStringElement(descriptor, 2, value.date);
