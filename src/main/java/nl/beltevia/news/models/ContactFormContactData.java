@@ -198,19 +198,19 @@ public final class ContactFormContactData {
             CompositeEncoder beginStructure = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             // Null fields are skipped unless encodeDefaults is set. An all-null instance then
             // serializes as an empty object, or as four explicit nulls when encodeDefaults is on.
-            if (((StreamingJsonEncoder) beginStructure).shouldEncodeElementDefault(descriptor, 0) || contactFormContactData.visitAddress != null) {
-                ((StreamingJsonEncoder) beginStructure).encodeNullableSerializableElement(descriptor, 0, ContactFormContactDataVisitAddress.$serializer.INSTANCE, contactFormContactData.visitAddress);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || contactFormContactData.visitAddress != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, ContactFormContactDataVisitAddress.$serializer.INSTANCE, contactFormContactData.visitAddress);
             }
-            if (((StreamingJsonEncoder) beginStructure).shouldEncodeElementDefault(descriptor, 1) || contactFormContactData.contactAddress != null) {
-                ((StreamingJsonEncoder) beginStructure).encodeNullableSerializableElement(descriptor, 1, ContactFormContactDataVisitAddress.$serializer.INSTANCE, contactFormContactData.contactAddress);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || contactFormContactData.contactAddress != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 1, ContactFormContactDataVisitAddress.$serializer.INSTANCE, contactFormContactData.contactAddress);
             }
-            if (((StreamingJsonEncoder) beginStructure).shouldEncodeElementDefault(descriptor, 2) || contactFormContactData.phoneNumbers != null) {
-                ((StreamingJsonEncoder) beginStructure).encodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(StringSerializer.INSTANCE), contactFormContactData.phoneNumbers);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || contactFormContactData.phoneNumbers != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer(StringSerializer.INSTANCE), contactFormContactData.phoneNumbers);
             }
-            if (((StreamingJsonEncoder) beginStructure).shouldEncodeElementDefault(descriptor, 3) || contactFormContactData.emailAddresses != null) {
-                ((StreamingJsonEncoder) beginStructure).encodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer(StringSerializer.INSTANCE), contactFormContactData.emailAddresses);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || contactFormContactData.emailAddresses != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer(StringSerializer.INSTANCE), contactFormContactData.emailAddresses);
             }
-            ((StreamingJsonEncoder) beginStructure).endStructure(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
