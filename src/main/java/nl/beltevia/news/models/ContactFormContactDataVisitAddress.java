@@ -128,9 +128,8 @@ public final class ContactFormContactDataVisitAddress {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            // The structure encoder must be a StreamingCompositeEncoder, since any other type
-            // fails this cast with ClassCastException.
-            StreamingJsonEncoder streaming = (StreamingJsonEncoder) output;
+            // Any CompositeEncoder returned for the structure is used as is.
+            CompositeEncoder streaming = output;
             // Optional fields are written when defaults are encoded or when they are set
             if (streaming.shouldEncodeElementDefault(descriptor, 0) || value.address != null) {
                 streaming.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.address);
