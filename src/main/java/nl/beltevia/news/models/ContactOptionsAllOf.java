@@ -139,10 +139,10 @@ public final class ContactOptionsAllOf {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
+            CompositeEncoder writer = output;
             writer.encodeStringElement(descriptor, 0, type);
             writer.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(ContactOptionItem.Companion.serializer()), value.options);
-            ((StreamingJsonEncoder) output).endStructure(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
