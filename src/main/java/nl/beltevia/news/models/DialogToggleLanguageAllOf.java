@@ -246,7 +246,7 @@ public final class DialogToggleLanguageAllOf {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
+            CompositeEncoder writer = output;
             writer.encodeStringElement(descriptor, 0, type);
             writer.encodeStringElement(descriptor, 1, value.title);
             writer.encodeStringElement(descriptor, 2, value.callToAction);
@@ -261,7 +261,7 @@ public final class DialogToggleLanguageAllOf {
             if ((writer.shouldEncodeElementDefault(descriptor, 8) || value.footerText != null ? 1 : 0) != 0) {
                 writer.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.footerText);
             }
-            ((StreamingJsonEncoder) output).endStructure(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
