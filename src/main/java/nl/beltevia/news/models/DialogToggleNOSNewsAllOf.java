@@ -190,7 +190,7 @@ public final class DialogToggleNOSNewsAllOf {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
+            CompositeEncoder writer = output;
             writer.encodeStringElement(descriptor, 0, type);
             writer.encodeStringElement(descriptor, 1, value.title);
             writer.encodeStringElement(descriptor, 2, value.callToAction);
@@ -198,7 +198,7 @@ public final class DialogToggleNOSNewsAllOf {
             // deserialize reads them.
             writer.encodeDoubleElement(descriptor, 3, value.daysToHideWhenDenied);
             writer.encodeDoubleElement(descriptor, 4, value.daysToHideWhenClosed);
-            ((StreamingJsonEncoder) output).endStructure(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {}
