@@ -117,9 +117,8 @@ public final class DropdownListAllOf {
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor desc = getDescriptor();
 			CompositeEncoder output = StringBuilders.beginStructure(encoder, desc, "output", desc, "serialDesc");
-			// This cast only works when the composite encoder is a StreamingCompositeEncoder. Any
-			// other encoder throws ClassCastException.
-			StreamingJsonEncoder jsonEncoder = (StreamingJsonEncoder) output;
+			// Elements are written through the composite encoder returned by beginStructure.
+			CompositeEncoder jsonEncoder = output;
 			jsonEncoder.encodeStringElement(desc, 0, value.type);
 			jsonEncoder.encodeStringElement(desc, 1, value.title);
 			jsonEncoder.encodeSerializableElement(desc, 2, new ArrayListSerializer(DropdownListItem.Companion.serializer()), value.items);
