@@ -102,9 +102,8 @@ public final class EditorListGroupAllOf {
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor desc = getDescriptor();
 			CompositeEncoder output = StringBuilders.beginStructure(encoder, desc, "output", desc, "serialDesc");
-			// The cast requires a StreamingCompositeEncoder. Any other encoder throws
-			// ClassCastException.
-			StreamingJsonEncoder jsonEncoder = (StreamingJsonEncoder) output;
+			// Any CompositeEncoder returned by beginStructure is used as is.
+			CompositeEncoder jsonEncoder = output;
 			jsonEncoder.encodeStringElement(desc, 0, value.type);
 			jsonEncoder.encodeSerializableElement(desc, 1, new ArrayListSerializer(EditorListItem.Companion.serializer()), value.items);
 			jsonEncoder.endStructure(desc);
