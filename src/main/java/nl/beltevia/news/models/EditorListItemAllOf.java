@@ -126,7 +126,7 @@ public final class EditorListItemAllOf {
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor desc = getDescriptor();
 			CompositeEncoder output = StringBuilders.beginStructure(encoder, desc, "output", desc, "serialDesc");
-			StreamingJsonEncoder jsonEncoder = (StreamingJsonEncoder) output;
+			CompositeEncoder jsonEncoder = output;
 			jsonEncoder.encodeStringElement(desc, 0, value.id);
 			jsonEncoder.encodeStringElement(desc, 1, value.title);
 			jsonEncoder.encodeStringElement(desc, 2, value.role);
