@@ -118,9 +118,8 @@ public final class EmbedCodeAllOf {
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor desc = getDescriptor();
 			CompositeEncoder output = StringBuilders.beginStructure(encoder, desc, "output", desc, "serialDesc");
-			// The cast requires a StreamingCompositeEncoder. Any other encoder throws
-			// ClassCastException.
-			StreamingJsonEncoder jsonEncoder = (StreamingJsonEncoder) output;
+			// Any CompositeEncoder works here, so every encoder format is supported.
+			CompositeEncoder jsonEncoder = output;
 			jsonEncoder.encodeStringElement(desc, 0, value.type);
 			jsonEncoder.encodeStringElement(desc, 1, value.htmlCode);
 			// optional fields are written when defaults are encoded or the value is set
