@@ -214,7 +214,7 @@ public final class EpisodeListPreviewAllOf {
             Intrinsics.checkNotNullParameter(episodeListPreviewAllOf, "value");
             final SerialDescriptor serialDescriptor = getDescriptor();
             final CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
-            final StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
+            final CompositeEncoder writer = output;
             writer.encodeStringElement(serialDescriptor, 0, episodeListPreviewAllOf.type);
             // Optional fields are written when not at their default or when defaults are encoded.
             if ((writer.shouldEncodeElementDefault(serialDescriptor, 1)) || episodeListPreviewAllOf.filter != Filter.UNKNOWN) {
@@ -230,7 +230,7 @@ public final class EpisodeListPreviewAllOf {
             if ((writer.shouldEncodeElementDefault(serialDescriptor, 5)) || episodeListPreviewAllOf.extraLinks != null) {
                 writer.encodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer(HrefTitle.Companion.serializer()), episodeListPreviewAllOf.extraLinks);
             }
-            ((StreamingJsonEncoder) output).endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 
