@@ -155,8 +155,8 @@ public final class FeedbackFormSubmitRequest {
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder composite = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-      // This fails with ClassCastException unless the composite is a StreamingCompositeEncoder.
-      StreamingJsonEncoder output = (StreamingJsonEncoder) composite;
+      // Elements are written through whichever composite encoder the format supplies.
+      CompositeEncoder output = composite;
       output.encodeStringElement(descriptor, 0, value.email);
       output.encodeStringElement(descriptor, 1, value.message);
       // the optional attachment is written when defaults are encoded or when it is set
