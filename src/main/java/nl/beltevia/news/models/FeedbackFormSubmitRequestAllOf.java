@@ -131,8 +131,8 @@ public final class FeedbackFormSubmitRequestAllOf {
       Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = getDescriptor();
       CompositeEncoder composite = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-      // This fails with ClassCastException unless the composite is a StreamingCompositeEncoder.
-      StreamingJsonEncoder output = (StreamingJsonEncoder) composite;
+      // Elements are written through whichever composite encoder the format supplies.
+      CompositeEncoder output = composite;
       // the optional attachment is written when defaults are encoded or when it is set
       if (output.shouldEncodeElementDefault(descriptor, 0) || value.attachment1 != null) {
         output.encodeNullableSerializableElement(descriptor, 0, Attachment.SERIALIZER, value.attachment1);
