@@ -285,7 +285,7 @@ public final class IframeAllOf {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
+            CompositeEncoder writer = output;
             int zero = 0;
             // url is written unconditionally, like type. The six optional properties are skipped
             // when null unless writer.f_3.a is true. If properties are reordered, keep these index
@@ -310,7 +310,7 @@ public final class IframeAllOf {
             if ((writer.shouldEncodeElementDefault(descriptor, 7) || value.heightDesktop != null ? 1 : zero) != 0) {
                 writer.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.heightDesktop);
             }
-            ((StreamingJsonEncoder) output).endStructure(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
