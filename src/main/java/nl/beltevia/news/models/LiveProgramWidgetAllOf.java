@@ -295,9 +295,8 @@ public final class LiveProgramWidgetAllOf {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = this.getDescriptor();
          CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-         // The encoder must be a StreamingCompositeEncoder because its configuration is read
-         // below. Any other encoder fails this cast with a ClassCastException.
-         StreamingJsonEncoder jsonOutput = (StreamingJsonEncoder)output;
+         // Any composite encoder works, because only CompositeEncoder methods are used below.
+         CompositeEncoder jsonOutput = output;
          // Required fields are always written, in index order.
          jsonOutput.encodeStringElement(serialDesc, 0, value.type);
          jsonOutput.encodeStringElement(serialDesc, 1, value.accentColorTop);
