@@ -178,9 +178,9 @@ public final class LoadMoreAllOf {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-            // Only a StreamingCompositeEncoder works here, because its configuration is read
-            // below. Other encoders fail this cast with a ClassCastException.
-            StreamingJsonEncoder jsonOutput = (StreamingJsonEncoder) output;
+            // Any CompositeEncoder works here, because only its generic element methods are
+            // used below.
+            CompositeEncoder jsonOutput = output;
             jsonOutput.encodeStringElement(serialDesc, 0, value.type);
             jsonOutput.encodeSerializableElement(serialDesc, 1, ComponentReference.Companion.serializer(), value.target);
             jsonOutput.encodeSerializableElement(serialDesc, 2, LoadMoreAllOfLinks.Companion.serializer(), value.links);
