@@ -180,9 +180,9 @@ public final class MapsAllOf {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-            // Only a StreamingCompositeEncoder works here, because its configuration is read
-            // below. Other encoders fail this cast with a ClassCastException.
-            StreamingJsonEncoder jsonOutput = (StreamingJsonEncoder) output;
+            // Any CompositeEncoder works here, because only its common element methods are
+            // used below.
+            CompositeEncoder jsonOutput = output;
             jsonOutput.encodeStringElement(serialDesc, 0, value.type);
             jsonOutput.encodeDoubleElement(serialDesc, 1, value.latitude);
             jsonOutput.encodeDoubleElement(serialDesc, 2, value.longitude);
