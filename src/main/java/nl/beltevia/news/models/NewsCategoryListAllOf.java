@@ -329,7 +329,7 @@ public final class NewsCategoryListAllOf {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            StreamingJsonEncoder streamOutput = (StreamingJsonEncoder) output;
+            CompositeEncoder streamOutput = output;
             // type and items are required, so they are always written.
             streamOutput.encodeStringElement(descriptor, 0, type);
             // Optional elements holding their default are written only when the encoder's flag asks for them.
@@ -352,7 +352,7 @@ public final class NewsCategoryListAllOf {
             if (streamOutput.shouldEncodeElementDefault(descriptor, 7) || value.advertisementPosition != null) {
                 streamOutput.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.advertisementPosition);
             }
-            ((StreamingJsonEncoder) output).endStructure(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {
