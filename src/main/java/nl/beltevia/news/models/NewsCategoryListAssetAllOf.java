@@ -150,13 +150,13 @@ public final class NewsCategoryListAssetAllOf {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            StreamingJsonEncoder streamOutput = (StreamingJsonEncoder) output;
+            CompositeEncoder streamOutput = output;
             streamOutput.encodeStringElement(descriptor, 0, type);
             // The optional element is written when set or when the encoder's flag asks for defaults.
             if (streamOutput.shouldEncodeElementDefault(descriptor, 1) || value.featured != null) {
                 streamOutput.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, value.featured);
             }
-            ((StreamingJsonEncoder) output).endStructure(descriptor);
+            output.endStructure(descriptor);
         }
 
         private $serializer() {
