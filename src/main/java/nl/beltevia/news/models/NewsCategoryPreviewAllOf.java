@@ -304,7 +304,7 @@ public final class NewsCategoryPreviewAllOf {
             Intrinsics.checkNotNullParameter(value, "value");
             kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            StreamingJsonEncoder streamOutput = (StreamingJsonEncoder) output;
+            CompositeEncoder streamOutput = output;
             // type and items are written unconditionally because the constructor rejects input
             // that lacks either of them.
             streamOutput.encodeStringElement(descriptor, 0, value.type);
