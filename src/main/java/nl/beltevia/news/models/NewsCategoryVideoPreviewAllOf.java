@@ -258,7 +258,7 @@ public final class NewsCategoryVideoPreviewAllOf {
             Intrinsics.checkNotNullParameter(value, "value");
             kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            StreamingJsonEncoder streamOutput = (StreamingJsonEncoder) output;
+            CompositeEncoder streamOutput = output;
             // type and items are always written because the constructor rejects input without
             // them.
             streamOutput.encodeStringElement(descriptor, 0, value.type);
