@@ -142,7 +142,7 @@ public final class PhotoalbumAnkeilerAllOf {
       
       SerialDescriptor serialDesc = this.getDescriptor();
       CompositeEncoder composite = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-      StreamingJsonEncoder output = (StreamingJsonEncoder) composite;
+      CompositeEncoder output = composite;
       String text = value.type;
       // Elements are written in index order 0 to 4, and type and image are always written.
       output.encodeStringElement(serialDesc, 0, text);
