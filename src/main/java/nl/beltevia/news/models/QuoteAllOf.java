@@ -120,7 +120,7 @@ public final class QuoteAllOf {
         public void serialize(Encoder encoder, QuoteAllOf quoteAllOf) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            StreamingJsonEncoder streamOutput = (StreamingJsonEncoder) output;
+            CompositeEncoder streamOutput = output;
             streamOutput.encodeStringElement(descriptor, 0, quoteAllOf.type);
             streamOutput.encodeStringElement(descriptor, 1, quoteAllOf.text);
             // The optional field is written when set or when the format encodes defaults.
