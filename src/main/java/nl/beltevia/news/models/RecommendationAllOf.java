@@ -226,7 +226,7 @@ public final class RecommendationAllOf {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
-            StreamingJsonEncoder streamingOutput = (StreamingJsonEncoder) output;
+            CompositeEncoder streamingOutput = output;
             streamingOutput.encodeStringElement(descriptor2, 0, value.type);
             // UNKNOWN is treated as the default and omitted, just as a null title is. Decoding
             // restores both defaults.
