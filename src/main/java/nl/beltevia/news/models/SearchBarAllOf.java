@@ -214,9 +214,8 @@ public final class SearchBarAllOf {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-         // This cast assumes a streaming encoder. Any other encoder type fails here with
-         // ClassCastException.
-         StreamingJsonEncoder streamingOutput = (StreamingJsonEncoder)output;
+         // Elements are written through the composite encoder, whatever the encoder type.
+         CompositeEncoder streamingOutput = output;
          streamingOutput.encodeStringElement(descriptor, 0, value.type);
          streamingOutput.encodeStringElement(descriptor, 1, value.placeholder);
          streamingOutput.encodeSerializableElement(descriptor, 2, SearchBarAllOfSearchAction.Companion.serializer(), value.searchAction);
@@ -229,7 +228,7 @@ public final class SearchBarAllOf {
             streamingOutput.encodeNullableSerializableElement(descriptor, 4, new ArrayListSerializer(SearchFilter.Companion.serializer()), value.filters);
          }
 
-         ((StreamingJsonEncoder)output).endStructure(descriptor);
+         output.endStructure(descriptor);
       }
    }
 
