@@ -186,8 +186,8 @@ public final class SearchResultAssetAllOf {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-         // This cast assumes a streaming encoder. Any other type fails with ClassCastException.
-         StreamingJsonEncoder streamingOutput = (StreamingJsonEncoder)output;
+         // Fields are written through the generic composite encoder, so any encoder type works.
+         CompositeEncoder streamingOutput = output;
          streamingOutput.encodeStringElement(descriptor, 0, value.type);
          // optional fields are written only when set or when defaults are encoded
          if (streamingOutput.shouldEncodeElementDefault(descriptor, 1) || value.nos != null) {
@@ -198,7 +198,7 @@ public final class SearchResultAssetAllOf {
             streamingOutput.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.publishedAt);
          }
 
-         ((StreamingJsonEncoder)output).endStructure(descriptor);
+         output.endStructure(descriptor);
       }
    }
 
