@@ -247,12 +247,11 @@ public final class SocialEmbedAllOf {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            // The cast ties this serializer to the streaming JSON encoder. Any other Encoder fails
-            // here with ClassCastException.
-            StreamingJsonEncoder compositeEncoder = (StreamingJsonEncoder) output;
+            // Works with any composite encoder returned by beginStructure.
+            CompositeEncoder compositeEncoder = output;
             compositeEncoder.encodeStringElement(serialDesc, 0, value.url);
             // Optional field: written when defaults are encoded or when it is set.
-            if (compositeEncoder.getJson().getConfiguration().getEncodeDefaults() || value.requiresConsentFrom != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || value.requiresConsentFrom != null) {
                 // With encodeDefaults on, an absent consent is written as an explicit null.
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 1, RequiresConsentFrom.$serializer.INSTANCE, value.requiresConsentFrom);
             }
