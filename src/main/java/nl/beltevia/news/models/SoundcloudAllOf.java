@@ -162,13 +162,12 @@ public final class SoundcloudAllOf {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            // The cast ties this serializer to the streaming JSON encoder. Any other Encoder fails
-            // here with ClassCastException.
-            StreamingJsonEncoder compositeEncoder = (StreamingJsonEncoder) output;
+            // Works with any CompositeEncoder returned by the encoder.
+            CompositeEncoder compositeEncoder = output;
             compositeEncoder.encodeStringElement(serialDesc, 0, value.type);
             compositeEncoder.encodeIntElement(serialDesc, 1, value.requiresConsentFrom);
             // Optional field: written when defaults are encoded or when it is set.
-            if (compositeEncoder.getJson().getConfiguration().getEncodeDefaults() || value.trackId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || value.trackId != null) {
                 // With encodeDefaults on, a missing trackId is written as an explicit null.
                 compositeEncoder.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.trackId);
             }
