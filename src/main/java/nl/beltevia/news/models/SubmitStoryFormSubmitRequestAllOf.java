@@ -144,9 +144,9 @@ public final class SubmitStoryFormSubmitRequestAllOf {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = StringBuilders.beginStructure(encoder, serialDescriptor, "output", serialDescriptor, "serialDesc");
-            // This cast only succeeds for a StreamingCompositeEncoder. Any other encoder type
-            // raises ClassCastException here.
-            StreamingJsonEncoder output = (StreamingJsonEncoder) compositeEncoderBeginStructure;
+            // Elements are written through the plain composite encoder interface, so any encoder
+            // type is accepted here.
+            CompositeEncoder output = compositeEncoderBeginStructure;
             output.encodeStringElement(serialDescriptor, 0, value.name);
             output.encodeStringElement(serialDescriptor, 1, value.messageType);
             // A null attachment is left out unless encodeDefaults is set. On reading back, an
