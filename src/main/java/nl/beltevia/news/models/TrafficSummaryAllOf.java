@@ -239,7 +239,7 @@ public final class TrafficSummaryAllOf {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
             String type = value.type;
-            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
+            CompositeEncoder writer = output;
             writer.encodeStringElement(descriptor, 0, type);
             writer.encodeIntElement(descriptor, 1, value.trafficJamCount);
             writer.encodeDoubleElement(descriptor, 2, value.trafficJamLength);
@@ -247,7 +247,7 @@ public final class TrafficSummaryAllOf {
             writer.encodeBooleanElement(descriptor, 4, value.showTrafficCameras);
             // all six are always written in index order, including zero counts and a false flag
             writer.encodeStringElement(descriptor, 5, value.lastUpdatedAt);
-            ((StreamingJsonEncoder) output).endStructure(descriptor);
+            output.endStructure(descriptor);
         }
     }
 }
