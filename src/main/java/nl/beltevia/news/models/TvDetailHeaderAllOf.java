@@ -385,10 +385,9 @@ public final class TvDetailHeaderAllOf {
             Intrinsics.checkNotNullParameter(tvDetailHeaderAllOf, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-            // The cast is needed to read configuration.encodeDefaults below. An encoder whose
-            // composite encoder is not a StreamingCompositeEncoder fails here with
-            // ClassCastException.
-            StreamingJsonEncoder streaming = (StreamingJsonEncoder) output;
+            // shouldEncodeElementDefault below lets the encoder decide whether defaults are
+            // written. Any composite encoder is accepted.
+            CompositeEncoder streaming = output;
             // Required elements are always written, in index order.
             streaming.encodeStringElement(serialDesc, 0, tvDetailHeaderAllOf.type);
             streaming.encodeStringElement(serialDesc, 1, tvDetailHeaderAllOf.programId);
