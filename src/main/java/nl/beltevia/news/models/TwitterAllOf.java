@@ -180,8 +180,8 @@ public final class TwitterAllOf {
             Intrinsics.checkNotNullParameter(twitterAllOf, "value");
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, serialDesc, "output", serialDesc, "serialDesc");
-            // Needed to read encodeDefaults. Any other composite encoder fails this cast.
-            StreamingJsonEncoder streaming = (StreamingJsonEncoder) output;
+            // The general composite encoder already reports whether defaults are encoded.
+            CompositeEncoder streaming = output;
             streaming.encodeStringElement(serialDesc, 0, twitterAllOf.type);
             streaming.encodeIntElement(serialDesc, 1, twitterAllOf.requiresConsentFrom);
             // With encodeDefaults off, a null title is omitted. Decoding then gives null back,
