@@ -224,10 +224,9 @@ public final class TwitterPhoto extends TwitterMedia {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            // The cast requires the streaming encoder; any other CompositeEncoder throws
-            // ClassCastException here.
+            // Any CompositeEncoder is accepted here.
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            StreamingJsonEncoder streaming = (StreamingJsonEncoder) output;
+            CompositeEncoder streaming = output;
             // Null properties are only written when defaults are encoded
             if (streaming.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 streaming.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
