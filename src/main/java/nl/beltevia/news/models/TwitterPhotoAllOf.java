@@ -160,9 +160,8 @@ public final class TwitterPhotoAllOf {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            // This cast requires the streaming encoder; other encoder types fail here with
-            // ClassCastException.
-            StreamingJsonEncoder streaming = (StreamingJsonEncoder) output;
+            // Any composite encoder returned by beginStructure is written through directly.
+            CompositeEncoder streaming = output;
             // Null properties are only written when defaults are encoded
             if (streaming.shouldEncodeElementDefault(descriptor, 0) || value.type != null) {
                 streaming.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.type);
