@@ -264,9 +264,8 @@ public final class TwitterWithoutConsent extends AlbumComponent {
             Intrinsics.checkNotNullParameter(twitterWithoutConsent, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
-            // Requires a StreamingCompositeEncoder; any other structure encoder fails here with
-            // ClassCastException.
-            StreamingJsonEncoder output = (StreamingJsonEncoder) beginStructure;
+            // Any structure encoder is accepted; only CompositeEncoder methods are used.
+            CompositeEncoder output = beginStructure;
             // Optional fields are written only when not at their default or when defaults are encoded
             if (output.shouldEncodeElementDefault(descriptor2, 0) || twitterWithoutConsent.id != null) {
                 output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, twitterWithoutConsent.id);
