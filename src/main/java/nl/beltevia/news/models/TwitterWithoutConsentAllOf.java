@@ -198,7 +198,7 @@ public final class TwitterWithoutConsentAllOf {
         public void serialize(Encoder encoder, TwitterWithoutConsentAllOf value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = StringBuilders.beginStructure(encoder, descriptor, "output", descriptor, "serialDesc");
-            StreamingJsonEncoder writer = (StreamingJsonEncoder) output;
+            CompositeEncoder writer = output;
             // required elements are always written, in index order
             writer.encodeStringElement(descriptor, 0, value.type);
             writer.encodeStringElement(descriptor, 1, value.tweetId);
