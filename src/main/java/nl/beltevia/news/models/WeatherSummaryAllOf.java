@@ -580,9 +580,9 @@ public final class WeatherSummaryAllOf {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder compositeEncoder = StringBuilders.beginStructure(encoder, descriptor2, "output", descriptor2, "serialDesc");
             java.lang.String str = value.type;
-            // The composite encoder is cast to w_2, so an encoder that returns any other type
-            // fails here with ClassCastException.
-            StreamingJsonEncoder streamingEncoder = (StreamingJsonEncoder) compositeEncoder;
+            // The composite encoder is used through its interface, so any encoder type is
+            // accepted here.
+            CompositeEncoder streamingEncoder = compositeEncoder;
             boolean encodeDefaultIconCode = streamingEncoder.shouldEncodeElementDefault(descriptor2, 1);
             streamingEncoder.encodeStringElement(descriptor2, 0, str);
             // iconCode is written when the encoder's flag is set or the value is not UNKNOWN.
