@@ -59,16 +59,16 @@ public class OnboardingViewModelTest {
     }
 
     @Test
-    public void loadTopicsKeepsTheFirstOfEachApiTopicThenBreakingNewsAndPinsTheSportTopic() {
+    public void loadTopicsPutsBreakingNewsFirstKeepsTheFirstOfEachApiTopicAndPinsTheSportTopic() {
         graph.get(SettingsRepository.class).setSelectedTopicIds(Arrays.asList("economie", "breaking"));
         graph.get(NotificationsRepository.class).subscribe(Arrays.asList("politiek"));
 
         // Without the permission, notifications follow the current subscriptions.
-        assertEquals(Arrays.asList("politiek n", "economie s", "sport p", "breaking s p"),
+        assertEquals(Arrays.asList("breaking s p", "politiek n", "economie s", "sport p"),
                 loadTopics(false, new Topic("politiek", "Politiek"), new Topic("economie", "Economie"), new Topic("politiek", "Politiek 2"), new Topic("sport", "Sport")));
-        // With no sport topic from the API, the configured one goes in at index 1; with the
-        // permission, the pinned topics get notifications.
-        assertEquals(Arrays.asList("economie s", "sport p n", "breaking s p n"), loadTopics(true, new Topic("economie", "Economie")));
+        // With no sport topic from the API, the configured one goes in at index 1, after breaking
+        // news; with the permission, the pinned topics get notifications.
+        assertEquals(Arrays.asList("breaking s p n", "sport p n", "economie s"), loadTopics(true, new Topic("economie", "Economie")));
     }
 
     @Test

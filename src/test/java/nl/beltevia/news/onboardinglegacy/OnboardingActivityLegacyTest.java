@@ -126,11 +126,11 @@ public class OnboardingActivityLegacyTest {
 
         next(activity);
         ViewGroup tags = page(activity, OnboardingInterestsFragmentLegacy.class).findViewById(nl.beltevia.news.R.id.container);
-        // The API's six topics (sport among them, pinned) and breaking news.
+        // Breaking news, then the API's six topics (sport among them, pinned).
         assertEquals(7, tags.getChildCount());
-        assertEquals("Politiek", ((TextView) tags.getChildAt(0).findViewById(nl.beltevia.news.R.id.title)).getText().toString());
-        tags.getChildAt(0).performClick();
-        assertEquals(View.VISIBLE, tags.getChildAt(0).findViewById(nl.beltevia.news.R.id.selected_icon).getVisibility());
+        assertEquals("Politiek", ((TextView) tags.getChildAt(1).findViewById(nl.beltevia.news.R.id.title)).getText().toString());
+        tags.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, tags.getChildAt(1).findViewById(nl.beltevia.news.R.id.selected_icon).getVisibility());
         assertEquals(app.getString(nl.beltevia.news.R.string.onboarding_done), binding(activity).actionNextText.getText().toString());
 
         // The last page saves the choice and asks for the notification permission.
