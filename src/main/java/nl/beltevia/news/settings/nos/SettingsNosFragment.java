@@ -69,19 +69,20 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
         return ((FragmentSettingsNosBinding) requireBinding()).getRoot();
     }
 
-    // Persists the NOS choice when it differs from the value at start.
+    // Persists the NOS choice when it differs from the last saved value.
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
         SettingsNosViewModel vm = getViewModel();
         // The stored state is written only when the toggle value differs from nosAllowed, the
-        // state read at creation.
+        // state read at creation or last written here.
         if (!Intrinsics.areEqual(vm.nosAllowed, vm.nosLiveData.getValue())) {
             // Allow only when the toggle value matches true; otherwise Deny.
             AllowState allowState = Intrinsics.areEqual(vm.nosLiveData.getValue(), true)
                 ? AllowState.Allow
                 : AllowState.Deny;
             vm.settingsRepository.setNosAllowState(allowState, null);
+            vm.nosAllowed = allowState == AllowState.Allow;
         }
     }
 

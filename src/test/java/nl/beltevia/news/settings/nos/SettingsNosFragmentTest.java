@@ -67,6 +67,18 @@ public class SettingsNosFragmentTest {
         assertEquals(AllowState.Allow, settings().getNosAllowState());
     }
 
+    @Test
+    public void aChangeAfterTheViewWasRecreatedIsStoredToo() {
+        ActivityController<FragmentContainerActivity> controller = open();
+        fragment(controller).requireBinding().nosOnContainer.performClick();
+        controller.recreate();
+        assertEquals(AllowState.Allow, settings().getNosAllowState());
+
+        fragment(controller).requireBinding().nosOffContainer.performClick();
+        controller.pause().stop().destroy();
+        assertEquals(AllowState.Deny, settings().getNosAllowState());
+    }
+
     private SettingsRepository settings() {
         return AppGraph.of(app).get(SettingsRepository.class);
     }
