@@ -85,7 +85,7 @@ public final class ServicePlaybackPreparer implements MediaSessionConnector.Play
             service.mediaSource.forEach(channels::add);
             for (MediaMetadataCompat channel : channels) {
                 if (wanted.test(channel)) {
-                    // setPlaylist seeks to the channel only with a position: without one, from its start.
+                    // Without a position in the extras, the channel plays from its start.
                     long startPosition = extras != null ? extras.getLong(MediaStorage.START_POSITION, 0L) : 0L;
                     service.setPlaylist(channels, channel, playWhenReady, startPosition);
                     return Unit.INSTANCE;

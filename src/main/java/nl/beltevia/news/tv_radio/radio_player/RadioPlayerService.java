@@ -192,10 +192,14 @@ public class RadioPlayerService extends MediaBrowserServiceCompat {
                 }
                 getExoPlayer().setMediaSource(concatenatingMediaSource);
                 getExoPlayer().prepare();
-                // Both the index and the position must be non-negative, otherwise playback starts
-                // at the default position.
-                if (startIndex >= 0 && startPosition >= 0) {
-                    getExoPlayer().seekTo(startIndex, startPosition);
+                // A non-negative index selects the start item; without a non-negative position
+                // that item starts at its default position.
+                if (startIndex >= 0) {
+                    if (startPosition >= 0) {
+                        getExoPlayer().seekTo(startIndex, startPosition);
+                    } else {
+                        getExoPlayer().seekToDefaultPosition(startIndex);
+                    }
                     return;
                 }
                 return;

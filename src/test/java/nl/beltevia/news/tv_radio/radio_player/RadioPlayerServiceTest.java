@@ -126,7 +126,7 @@ public class RadioPlayerServiceTest {
     }
 
     @Test
-    public void setPlaylistStartsAtTheItemOnlyWhenItIsInTheListAndThePositionIsSet() {
+    public void setPlaylistStartsAtTheItemOnlyWhenItIsInTheList() {
         List<MediaMetadataCompat> list = Arrays.asList(channel("a"), channel("b"), channel("c"));
         service.setPlaylist(list, list.get(2), false, 0);
         assertEquals(list, service.mediaItems);
@@ -138,7 +138,7 @@ public class RadioPlayerServiceTest {
         assertEquals(0, service.getExoPlayer().getCurrentMediaItemIndex());
 
         service.setPlaylist(list, list.get(2), false, C.TIME_UNSET);
-        assertEquals(0, service.getExoPlayer().getCurrentMediaItemIndex());
+        assertEquals(2, service.getExoPlayer().getCurrentMediaItemIndex());
 
         service.setPlaylist(list, null, true, 0);
         assertEquals(0, service.getExoPlayer().getCurrentMediaItemIndex());
