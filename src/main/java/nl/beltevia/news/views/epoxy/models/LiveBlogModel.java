@@ -68,6 +68,11 @@ public abstract class LiveBlogModel extends BaseModel<ListComponent24liveblogBin
         Activity activity = activityOf(context);
         // If no activity is found behind the context, no blog view is added, but the open button
         // below is still wired.
+        for (int i = listComponent24liveblogBinding.blogContainer.getChildCount() - 1; i >= 0; i--) {
+            if (listComponent24liveblogBinding.blogContainer.getChildAt(i) instanceof LiveBlog) {
+                listComponent24liveblogBinding.blogContainer.removeViewAt(i);
+            }
+        }
         if (activity != null) {
             LiveBlog liveBlog = new LiveBlog(activity, null);
             liveBlog.setId(View.generateViewId());

@@ -21,6 +21,8 @@ import nl.beltevia.news.R;
 import nl.beltevia.news.databinding.ListComponent24liveblogBinding;
 import nl.beltevia.news.news.liveblog.TwentyFourLiveblogActivity;
 
+import java.util.stream.IntStream;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +77,10 @@ public class LiveBlogModelTest {
         liveblogId = null;
         build(controller, list).btnOpenInPage.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // A card bound again holds one blog view.
+        new LiveBlogModel_().liveblogId("verkiezingen-2025").bind(card);
+        assertEquals(1, IntStream.range(0, card.blogContainer.getChildCount()).filter(i -> card.blogContainer.getChildAt(i) instanceof LiveBlog).count());
     }
 
     private static ListComponent24liveblogBinding build(EpoxyController controller, RecyclerView list) {
