@@ -16,6 +16,7 @@ import ll.ConsentClickListener
 import ll.VendorClickListener
 import rd.VendorsListBinding
 import androidx.core.os.bundleOf
+import com.bumptech.glide.ViewStyling
 
 internal class VendorsListScreen : Fragment(),
     ConsentClickListener, VendorClickListener {
@@ -47,13 +48,7 @@ internal class VendorsListScreen : Fragment(),
         ConsentStore.uiConfig?.let {
             it.backgroundColor?.let { color ->
                 if (color.isNotBlank()) {
-                    // Color.parseColor throws IllegalArgumentException on a string it cannot
-                    // parse.
-                    try {
-                        binding.layout.setBackgroundColor(Color.parseColor(it.backgroundColor))
-                    } catch (e: IllegalArgumentException) {
-                        // An unparsable colour leaves the layout's default background.
-                    }
+                    ViewStyling.setBackgroundColor(binding.layout, it.backgroundColor)
                 }
             }
             vendorsAdapter = VendorsAdapter(

@@ -33,7 +33,7 @@ public final class SettingsNosViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.trackingRepository = trackingRepository;
 
-        // Set at creation and on each save. nosLiveData starts equal to it and takes the edits, so a difference
+        // Updated on each save. nosLiveData starts equal to it and takes the edits, so a difference
         // between the two means the value was changed since.
         this.nosAllowed = settingsRepository.getNosAllowState() == AllowState.Allow;
         this.nosLiveData = new MutableLiveData(settingsRepository.getNosAllowState() == AllowState.Allow);
