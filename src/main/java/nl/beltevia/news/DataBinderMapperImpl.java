@@ -997,6 +997,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
+     * Bindings here are resolved by layout id. No tag-to-layout table is kept, so every tag reads
+     * as unknown (0) and another mapper may answer.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /** No table of variable names is kept, so every id reads as unknown (null). */
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    /**
      * Second half of the tag dispatch, covering tags 101 to 134. It expects a tag already resolved
      * through LAYOUT_IDS; any other number, including 0 or a tag from the first switch's range,
      * returns null. It is public, so a caller can pass a null tagObj. That does not cause a

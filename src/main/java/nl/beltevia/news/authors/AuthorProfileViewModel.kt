@@ -7,6 +7,7 @@ import api.LoadMoreApi
 import api.PageApi
 import debug.DebugSettingsRepository
 import dispatchers.DispatcherProvider
+import errors.ErrorStates
 import kotlinx.coroutines.launch
 import network.ApiResponse
 import network.PageBodyParser
@@ -71,7 +72,7 @@ class AuthorProfileViewModel(
 ) {
     /**
      * Unlike the overview, content is not cleared and nothing is caught here. A failed check,
-     * parse or render propagates out of the launched coroutine.
+     * parse or render propagates to loadAuthor, which publishes it as an error state.
      */
     private suspend fun fetchProfilePage(response: ApiResponse): Page {
         val parsedPage: Page = PageBodyParser.parse(ResponseChecks.checked(response) { response })
@@ -88,7 +89,11 @@ class AuthorProfileViewModel(
         pageState.i(Loading)
         // Runs on the io dispatcher, off the main thread.
         viewModelScope.launch(dispatcherProvider.io) {
-            fetchProfilePage(editorApi.getAuthorProfile(authorId))
+            try {
+                fetchProfilePage(editorApi.getAuthorProfile(authorId))
+            } catch (e: Exception) {
+                pageState.i(ErrorStates.create("Failed to unwrap author profile page body", e))
+            }
         }
     }
 

@@ -66,6 +66,7 @@ public final class SplashViewModel extends ViewModel {
      * because its second condition is the same test.
      */
     public SplashViewModel(ConfigRepository configRepository, CookieWallRepository cookieWallRepository, DispatcherProvider dispatcherProvider, TopicApi topicApi, LanguageRepository languageRepository, SettingsRepository settingsRepository, DebugSettingsRepository debugSettingsRepository, PersonalizationRepository personalizationRepository) {
+        super();
         Intrinsics.checkNotNullParameter(configRepository, "configRepository");
         Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
@@ -74,7 +75,6 @@ public final class SplashViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
         Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
-        super();
         this.configRepository = configRepository;
         this.cookieWallRepository = cookieWallRepository;
         this.dispatcherProvider = dispatcherProvider;

@@ -48,6 +48,13 @@ public final class VerticalVideoViewModel extends BasePageViewModel {
                                   NotificationsRepository notificationsRepository, PersonalizationRepository personalizationRepository,
                                   PhotoAlbumRepository photoAlbumRepository, SettingsRepository settingsRepository,
                                   AppScope coroutineScope, DispatcherProvider dispatcherProvider) {
+        // Arguments are forwarded unchanged and in the superclass's declared order. The tracking
+        // repository is passed on here and also stored below.
+        super(context, loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository,
+                configRepository, cookieWallRepository, languageRepository, pollRepository,
+                testHelperRepository, trackingRepository, liveProgramCacheRepository,
+                notificationsRepository, personalizationRepository, photoAlbumRepository,
+                settingsRepository, coroutineScope, dispatcherProvider);
         Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
@@ -64,13 +71,6 @@ public final class VerticalVideoViewModel extends BasePageViewModel {
         Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
         Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
         Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
-        // Arguments are forwarded unchanged and in the superclass's declared order. The tracking
-        // repository is passed on here and also stored below.
-        super(context, loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository,
-                configRepository, cookieWallRepository, languageRepository, pollRepository,
-                testHelperRepository, trackingRepository, liveProgramCacheRepository,
-                notificationsRepository, personalizationRepository, photoAlbumRepository,
-                settingsRepository, coroutineScope, dispatcherProvider);
 
         // Assigned after the superclass call, so this field is not yet set while the superclass
         // constructor runs.

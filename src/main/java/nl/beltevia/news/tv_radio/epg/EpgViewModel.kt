@@ -107,10 +107,15 @@ class EpgViewModel(
 
     companion object {
         // Publishes the fetched programs as a successful resource
+        // or, when the fetch fails, an error resource
         suspend fun loadPrograms(model: EpgViewModel, programsFetcher: TopicFetcher<Any>) {
-            val result = programsFetcher()
-            // Posted because this runs on the io dispatcher; schedule is not touched here.
-            model.loadingState.postValue(Resource.success(result))
+            try {
+                val result = programsFetcher()
+                // Posted because this runs on the io dispatcher; schedule is not touched here.
+                model.loadingState.postValue(Resource.success(result))
+            } catch (e: Exception) {
+                model.loadingState.postValue(Resource.error("Failed to fetch programs", e))
+            }
         }
     }
 }
