@@ -51,7 +51,7 @@ public final class ClickHandler implements View.OnClickListener {
             return;
         }
         String[] permissions = {Manifest.permission.POST_NOTIFICATIONS};
-        int granted = Build.VERSION.SDK_INT < 33 ? PackageManager.PERMISSION_GRANTED : ContextCompat.checkSelfPermission(activity, permissions[0]);
+        int granted = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? PackageManager.PERMISSION_GRANTED : ContextCompat.checkSelfPermission(activity, permissions[0]);
         if (activity.getViewModel().saveSelection() && granted != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, permissions, 1200);
         } else {
