@@ -11,7 +11,7 @@ import nl.beltevia.news.R;
 /**
  * The app's data-binding mapper, which the data-binding compiler would generate and
  * DataBindingUtil loads by this name: it makes the binding of each data-binding layout in the
- * build (the first commit's nl.beltevia.news.DataBinderMapperImpl names 134 and stays out).
+ * build (nl.beltevia.news.DataBinderMapperImpl names 134 bindings that are not here and stays out).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
