@@ -256,7 +256,7 @@ public final class OnboardingViewModel extends PageSettingsViewModel {
                 // subscriptions, not the permission.
                 apiItems.add(new TopicItem(apiTopic, selectedTopicIds.contains(apiTopic.id), false, breakingNewsSubscribedTopicIds.contains(apiTopic.id)));
             }
-            list = CollectionsKt.toMutableList(CollectionsKt.plus(breakingNewsItems, (Iterable) apiItems));
+            list = CollectionsKt.toMutableList(CollectionsKt.plus(breakingNewsItems, apiItems));
         } catch (Exception e) {
             Timber.e(e, "Failed to unwrap topics body");
             return;
